@@ -1,0 +1,20 @@
+package com.garraro.adix.application
+
+import com.garraro.adix.logic.models.mapped.configurations.CurrentPending
+import com.garraro.adix.ui.settings.configurations.flushtime.FlushTimeViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object FlushTimeViewModelDefinition : (Scope, DefinitionParameters) -> FlushTimeViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FlushTimeViewModel {
+
+        // Expects actual, then the engineer-role flag, by position; any further parameters are
+        // never read, and swapping them fails the cast.
+        val (actual: CurrentPending, isByEngineerRole: Boolean) = parameters
+
+        return FlushTimeViewModel(
+            actual = actual,
+            isByEngineerRole = isByEngineerRole
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.garraro.adix.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Observers only hear values while isReset is true; postValue lets one value through per reset.
+ */
+class LogOutLiveData : LiveData<Any?>() {
+    private var isReset = true
+    fun reset() {
+        isReset = true
+    }
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+        super.observe(
+            owner,
+            Observer { o: Any? ->
+                if (isReset) {
+                    observer.onChanged(o)
+                }
+            })
+    }
+
+    /**
+     * Posts the current value only on the first call since reset(); every later call just keeps
+     * isReset false.
+     */
+    fun postValue() {
+        if (isReset) {
+            super.postValue(value)
+        }
+        isReset = false
+    }
+}

@@ -1,0 +1,9 @@
+package com.garraro.adix.logic.models.enums
+
+/**
+ * Whether an alert still needs showing or has already been shown.
+ */
+enum class AlertArrivingState {
+    SHOULD_SHOW,
+    ALREADY_SHOWED
+}

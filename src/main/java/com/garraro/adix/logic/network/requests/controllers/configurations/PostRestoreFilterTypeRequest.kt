@@ -1,0 +1,16 @@
+package com.garraro.adix.logic.network.requests.controllers.configurations
+
+import com.garraro.adix.logic.network.requests.ROPCAuthRequest
+import com.garraro.adix.logic.network.requests.RequestType
+import com.garraro.adix.logic.network.requests.getLoggedInRequestUrl
+import com.garraro.adix.logic.network.responses.dtos.BaseDto
+
+/**
+ * Shares the controller restore path with the factory restore, differing only in the last segment.
+ */
+class PostRestoreFilterTypeRequest(controllerId: String) : ROPCAuthRequest<BaseDto, BaseDto>(
+    getLoggedInRequestUrl("controllers/${controllerId}/restore/filtertype"),
+    BaseDto::class.java,
+    RequestType.POST,
+    BaseDto::class.java
+)

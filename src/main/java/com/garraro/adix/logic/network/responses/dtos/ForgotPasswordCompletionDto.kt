@@ -1,0 +1,18 @@
+package com.garraro.adix.logic.network.responses.dtos
+
+class ForgotPasswordCompletionDto(
+    val data: Data
+
+) : BaseDto() {
+    inner class Data(
+        val status: String,
+        val response: Response
+    ) {
+        /**
+         * Value is nullable, so callers must handle an absent nested result.
+         */
+        inner class Response(
+            val Value: BaseDto?
+        )
+    }
+}

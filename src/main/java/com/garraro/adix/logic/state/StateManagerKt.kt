@@ -1,0 +1,1 @@
+package com.garraro.adix.logic.state

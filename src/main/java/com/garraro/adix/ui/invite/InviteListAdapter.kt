@@ -1,0 +1,53 @@
+package com.garraro.adix.ui.invite
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.garraro.adix.R
+import com.garraro.adix.databinding.ItemInviteListBinding
+import com.garraro.adix.logic.models.interfaces.IAdapter
+
+class InviteListAdapter(val onRemoveCallback: (InviteeModel) -> Unit) : RecyclerView.Adapter<InviteListAdapter.ItemHolder>(), IAdapter {
+
+    var inviteesList : List<InviteeModel> = emptyList()
+
+
+    override fun setList(list: List<*>) {
+        // Unchecked cast: elements are assumed to be InviteeModel. A wrong type only fails later,
+        // when a row binds or a remove click reads it.
+        this.inviteesList = list as List<InviteeModel>
+        // The whole list is replaced, so every visible row rebinds.
+        notifyDataSetChanged()
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
+        return ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),R.layout.item_invite_list,parent,false))
+    }
+
+    override fun getItemCount(): Int {
+        return inviteesList.size
+    }
+
+    override fun onBindViewHolder(holder: ItemHolder, position: Int) {
+        val item = inviteesList[position]
+        holder.binding.tvEmail.text = item.email
+        holder.binding.tvState.setText(item.status.title)
+    }
+
+
+
+    inner class ItemHolder(val binding: ItemInviteListBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        init {
+            binding.ivRemove.setOnClickListener {
+                // The listener is set once per holder. The position is read at click time, so a
+                // recycled holder reports the item it currently shows.
+                onRemoveCallback(inviteesList[adapterPosition])
+            }
+        }
+    }
+
+
+}

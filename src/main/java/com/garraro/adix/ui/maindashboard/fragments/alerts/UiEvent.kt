@@ -1,0 +1,7 @@
+package com.garraro.adix.ui.maindashboard.fragments.alerts
+
+/**
+ * Sealed, so a `when` over its subclasses can be exhaustive.
+ */
+sealed class UiEvent {
+}

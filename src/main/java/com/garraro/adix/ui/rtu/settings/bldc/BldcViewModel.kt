@@ -1,0 +1,9 @@
+package com.garraro.adix.ui.rtu.settings.bldc
+
+import com.garraro.adix.ui.settings.configurations.baseconfiguration.ConfigurationsViewModel
+
+class BldcViewModel(isPending: Boolean) : ConfigurationsViewModel(isPending) {
+    init {
+        initObservers()
+    }
+}

@@ -3,25 +3,36 @@ package com.garraro.adix.logic.network.requests
 import com.garraro.adix.BuildConfig
 
 /**
+ * The JVM system property adix.server (e.g. "http://127.0.0.1:8080"), when set, replaces the scheme
+ * and host (and port) of each base URL; unset, the URLs below stand.
+ */
+private fun server(url: String) =
+    System.getProperty("adix.server")?.let { url.replaceFirst(Regex("^[a-z]+://[^/]+"), it.trimEnd('/')) } ?: url
+
+val clientId: String get() = getClientId()
+val scope: String get() = getScope()
+val productID: String get() = getProductID()
+
+/**
  * Joins with a single slash, so endPoint should not start with "/". For example, "users" becomes
  * the base followed by "/users".
  */
 fun getRequestUrl(endPoint: String): String {
     val baseUrl = "https://functions-int.example/api"
-    return "$baseUrl/$endPoint"
+    return server("$baseUrl/$endPoint")
 }
 
 /**
  * Same joining rule as getRequestUrl, against a different base.
  */
-fun getLoggedInRequestUrl(endPoint: String): String {
+fun getLoggedInRequestUrl(path: String): String {
     val baseUrl = "https://gateway.example/func"
-    return "$baseUrl/$endPoint"
+    return server("$baseUrl/$path")
 }
 
 fun getBillingUrl(endPoint: String): String {
     val baseUrl = "https://gateway.example/billing-func"
-    return "$baseUrl/$endPoint"
+    return server("$baseUrl/$endPoint")
 }
 /**
  * The first matching branch wins. "serverData" and "staging" share values, and "release" and
@@ -61,7 +72,7 @@ fun getClientId(): String =
  * These are token endpoints carrying their policy as a query parameter, so the whole string is
  * used as is and is never passed through getRequestUrl.
  */
-fun getSignInUrl(): String =
+fun getSignInUrl(): String = server(
     when {
         BuildConfig.FLAVOR == "netafim" && (BuildConfig.BUILD_TYPE == "release" || BuildConfig.BUILD_TYPE == "prodDebug")  -> "https://login.tenant-one.example/tenant-one.example/oauth2/v2.0/token?p=B2C_1A_ROPCSignin"
         BuildConfig.FLAVOR == "netafim" && BuildConfig.BUILD_TYPE == "debug" -> "https://login.tenant-two.example/tenant-two.example/oauth2/v2.0/token?p=B2C_1A_ROPCSignin"
@@ -70,7 +81,7 @@ fun getSignInUrl(): String =
         (BuildConfig.FLAVOR == "serverData" || BuildConfig.FLAVOR == "staging") && BuildConfig.BUILD_TYPE == "debug" -> "https://login.tenant-five.example/tenant-five.example/oauth2/v2.0/token?p=B2C_1A_ROPCSignin"
         (BuildConfig.FLAVOR == "serverData" || BuildConfig.FLAVOR == "staging") && BuildConfig.BUILD_TYPE == "dev" -> "https://login.tenant-six.example/tenant-six.example/oauth2/v2.0/token?p=B2C_1A_ROPCSignin"
         else -> error("Error in getSignInUrl function in Addresses file...")
-    }
+    })
 
 /**
  * Follows the same branch order and fallthrough error as getScope.

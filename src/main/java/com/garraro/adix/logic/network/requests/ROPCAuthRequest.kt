@@ -6,12 +6,12 @@ import com.android.volley.AuthFailureError
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
-abstract class ROPCAuthRequest<T, TErrorDto>(
+abstract class ROPCAuthRequest<T : Any, TErrorDto : Any>(
     url: String,
-    clazz: Class<T>,
+    responseDtoClass: Class<T>,
     requestType: RequestType,
-    private val clazzErrorDto: Class<TErrorDto>
-) : VolleyGsonRequest<T, TErrorDto>(url, clazz, requestType, clazzErrorDto), KoinComponent {
+    private val errorDtoClass: Class<TErrorDto>
+) : VolleyGsonRequest<T, TErrorDto>(url, responseDtoClass, requestType, errorDtoClass), KoinComponent {
 
     /**
      * Resolved from Koin once, when the request is constructed.

@@ -20,13 +20,13 @@ import java.nio.charset.Charset
  * Volley request whose response body is parsed with Gson into [clazz];
  * an empty body is delivered as [EmptyBodyDto].
  */
-abstract class VolleyGsonRequest<T, TErrorDto>(
+abstract class VolleyGsonRequest<T : Any, TErrorDto : Any>(
     url: String,
     private val clazz: Class<T>,
     requestType: RequestType,
     private val clazzErrorDto: Class<TErrorDto>,
     val response: VolleyResponse<T, TErrorDto> = object : VolleyResponse<T, TErrorDto>(
-        this::class.java.simpleName, clazzErrorDto
+        clazz.simpleName, clazzErrorDto
     ) {}
 ) : Request<T>(requestType.method, url, response), KoinComponent {
 

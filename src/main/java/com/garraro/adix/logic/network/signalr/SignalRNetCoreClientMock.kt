@@ -60,11 +60,11 @@ class SignalRNetCoreClientMock(
                     arrayOf(
                         ControllerActiveAlertsSignalR(
                             time = Calendar.getInstance().time.toString(),
-                            serialNumber = "adix4",
-                            target = "SignalrAlert",
+                            controllerId = "adix4",
+                            type = "SignalrAlert",
                             data = ControllerActiveAlertsSignalR.Data(
-                                alertKey = "ALERT_ID_OUTLET_SENSOR_PRESSURE_READ_FAILED",
-                                alertAction = when (counter) {
+                                type = "ALERT_ID_OUTLET_SENSOR_PRESSURE_READ_FAILED",
+                                status = when (counter) {
                                     0, 1 -> "ON"
                                     else -> "OFF"
                                 }
@@ -91,10 +91,10 @@ class SignalRNetCoreClientMock(
             controllerDataListener!!.onControllerConnectionStateChanged(
                 ControllerConnectionStateSignalR(
                     time = Calendar.getInstance().time.toString(),
-                    serialNumber = "adix4",
-                    target = "connection",
+                    controllerId = "adix4",
+                    type = "connection",
                     data = ControllerConnectionStateSignalR.Data(
-                        connected = (counter % 2) != 0
+                        isConnected = (counter % 2) != 0
                     )
                 )
             )
@@ -113,14 +113,14 @@ class SignalRNetCoreClientMock(
 
                 // One alert per alarm type, and an empty array when there are none.
                 controllerDataListener!!.onControllerActiveAlertsArrived(
-                    dataInfoHolder.getAlarmTypes().map {
+                    dataInfoHolder.alarmTypes.map {
                         ControllerActiveAlertsSignalR(
                             time = Calendar.getInstance().time.toString(),
-                            serialNumber = "adix4",
-                            target = "SignalrAlert",
+                            controllerId = "adix4",
+                            type = "SignalrAlert",
                             data = ControllerActiveAlertsSignalR.Data(
-                                alertKey = it.key,
-                                alertAction = if (genereteBasedOnAdix % 2 != 0) "ON" else "OFF"
+                                type = it.key,
+                                status = if (genereteBasedOnAdix % 2 != 0) "ON" else "OFF"
                             )
                         )
                     }.toTypedArray()
@@ -128,14 +128,14 @@ class SignalRNetCoreClientMock(
 
                 // This second device always gets the opposite action to adix4.
                 controllerDataListener!!.onControllerActiveAlertsArrived(
-                    dataInfoHolder.getAlarmTypes().map {
+                    dataInfoHolder.alarmTypes.map {
                         ControllerActiveAlertsSignalR(
                             time = Calendar.getInstance().time.toString(),
-                            serialNumber = "testdevice5",
-                            target = "SignalrAlert",
+                            controllerId = "testdevice5",
+                            type = "SignalrAlert",
                             data = ControllerActiveAlertsSignalR.Data(
-                                alertKey = it.key,
-                                alertAction = if (genereteBasedOnAdix % 2 == 0) "ON" else "OFF"
+                                type = it.key,
+                                status = if (genereteBasedOnAdix % 2 == 0) "ON" else "OFF"
                             )
                         )
                     }.toTypedArray()

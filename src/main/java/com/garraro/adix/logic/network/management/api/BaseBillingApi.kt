@@ -10,7 +10,7 @@ import org.koin.core.inject
 abstract class BaseBillingApi : KoinComponent {
 	protected val networkClient : NetworkClient by inject()
 
-	protected suspend fun <T> makeRequest(request: VolleyGsonRequest<T, BaseBillingDto>) : ResponseResult<out T, out BaseBillingDto>{
+	protected suspend fun <T : Any, TErrorDto : BaseBillingDto> makeRequest(request: VolleyGsonRequest<T, TErrorDto>) : ResponseResult<out T, out TErrorDto>{
 		// Queued under the default tag, so cancelAllPendingRequests also cancels it; the call then
 		// suspends until the response completes.
 		networkClient.addToRequestQueue(request)

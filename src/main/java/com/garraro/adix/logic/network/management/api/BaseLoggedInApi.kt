@@ -13,7 +13,7 @@ abstract class BaseLoggedInApi: KoinComponent {
 	protected val networkClient : NetworkClient by inject()
 	private val userLoginData: UserLoginData by inject()
 
-	protected suspend fun <T> makeRequest(request: ROPCAuthRequest<T, BaseDto>) : ResponseResult<out T, out BaseDto>{
+	protected suspend fun <T : Any> makeRequest(request: ROPCAuthRequest<T, BaseDto>) : ResponseResult<out T, out BaseDto>{
 		// Queued under the default tag, so cancelAllPendingRequests also cancels it.
 		networkClient.addToRequestQueue(request)
 		val response = request.response.await()
@@ -25,4 +25,6 @@ abstract class BaseLoggedInApi: KoinComponent {
 		// well.
 		return response
 	}
+
+	protected suspend fun <T : Any> ROPCAuthRequest<T, BaseDto>.makeRequest() = makeRequest(this)
 }

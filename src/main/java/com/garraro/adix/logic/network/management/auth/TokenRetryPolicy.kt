@@ -56,7 +56,7 @@ class TokenRetryPolicy(private val tokenApi: TokenApi, private val userLoginData
                                     // forever, and the loop re-checks the flag after each wake.
                                     waitObj.wait(currentTimeout + 1000L)
                                 }
-                            } else if (userLoginData.isNewAccessTokenTimeZero) {
+                            } else if (userLoginData.isNewAccessTokenTimeZero()) {
                             } else {
                                 // The flag is set before launching, so threads that enter the lock
                                 // later see a refresh in progress.

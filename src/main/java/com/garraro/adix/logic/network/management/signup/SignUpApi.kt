@@ -61,7 +61,7 @@ class SignUpApi : BaseApi() {
                     // about 500 ms. With instant responses that gives roughly 30 polls.
                     delay(500)
                     val checkCompletionRequest = SignUpCompletionRequest(sessionId)
-                    networkClient.addToRequestQueue(request = checkCompletionRequest)
+                    networkClient.addToRequestQueue(checkCompletionRequest)
                     val resultStage3 = checkCompletionRequest.response.await()
 
                     if (resultStage3 is ResponseResult.Success) {

@@ -1,5 +1,7 @@
 package com.garraro.adix.logic.network.responses.dtos
 
+import com.google.gson.annotations.SerializedName
+
 class ForgotPasswordCompletionDto(
     val data: Data
 
@@ -12,7 +14,7 @@ class ForgotPasswordCompletionDto(
          * Value is nullable, so callers must handle an absent nested result.
          */
         inner class Response(
-            val Value: BaseDto?
+            @SerializedName("Value") val value: BaseDto?
         )
     }
 }

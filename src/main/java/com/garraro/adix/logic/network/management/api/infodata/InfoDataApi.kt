@@ -14,7 +14,7 @@ class InfoDataApi : BaseApi() {
      */
     fun requestDataInfo(dataInfoType: InfoDataType): GetInfoDataRequest {
         return GetInfoDataRequest(dataInfoType).also {
-            getNetworkClient().addToRequestQueue(it)
+            networkClient.addToRequestQueue(it)
         }
     }
 

@@ -12,7 +12,7 @@ import com.garraro.adix.logic.network.responses.dtos.controllers.controller.Cont
  */
 class GetControllerInfoOnlyRequest(controllerId: String) : ROPCAuthRequest<ControllerStatusDto, BaseDto>(
     url = getLoggedInRequestUrl(path = "controllers/$controllerId/info"),
-    responseType = ControllerStatusDto::class.java,
-    method = RequestType.GET,
-    errorType = BaseDto::class.java
+    responseDtoClass = ControllerStatusDto::class.java,
+    requestType = RequestType.GET,
+    errorDtoClass = BaseDto::class.java
 )

@@ -13,7 +13,7 @@ import com.garraro.adix.logic.network.responses.dtos.controllers.controller.Cont
 class GetControllerRequest(controllerId: String, includeInfo: Boolean) :
     ROPCAuthRequest<ControllerStatusDto, BaseDto>(
         url = getLoggedInRequestUrl(path = "controllers/$controllerId/status?includeInfo=$includeInfo"),
-        responseType = ControllerStatusDto::class.java,
-        method = RequestType.GET,
-        errorType = BaseDto::class.java
+        responseDtoClass = ControllerStatusDto::class.java,
+        requestType = RequestType.GET,
+        errorDtoClass = BaseDto::class.java
     )

@@ -13,7 +13,7 @@ import com.garraro.adix.logic.network.responses.dtos.controllers.controller.Cont
 class GetControllersRequest(includeInfo: Boolean) :
     ROPCAuthRequest<ControllersStatusDto, BaseDto>(
         url = getLoggedInRequestUrl(path = "controllers/status?includeInfo=$includeInfo"),
-        responseType = ControllersStatusDto::class.java,
-        method = RequestType.GET,
-        errorType = BaseDto::class.java
+        responseDtoClass = ControllersStatusDto::class.java,
+        requestType = RequestType.GET,
+        errorDtoClass = BaseDto::class.java
     )

@@ -10,7 +10,7 @@ import com.garraro.adix.logic.network.responses.dtos.BaseDto
  */
 class PostFlushControllerRequest(controllerId: String, isStart: Boolean): ROPCAuthRequest<BaseDto, BaseDto>(
     url = getLoggedInRequestUrl(path = "controllers/$controllerId/flush/${if (isStart) "start" else "stop"}"),
-    responseType = BaseDto::class.java,
-    errorType = BaseDto::class.java,
-    method = RequestType.POST
+    responseDtoClass = BaseDto::class.java,
+    errorDtoClass = BaseDto::class.java,
+    requestType = RequestType.POST
 )

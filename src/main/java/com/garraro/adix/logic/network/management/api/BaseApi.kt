@@ -10,7 +10,7 @@ import org.koin.core.inject
 abstract class BaseApi: KoinComponent {
 	protected val networkClient : NetworkClient by inject()
 
-	protected suspend fun <T : Any> makeRequest(request: VolleyGsonRequest<T, BaseDto>) : ResponseResult<T, BaseDto>{
+	protected suspend fun <T : Any> makeRequest(request: VolleyGsonRequest<T, BaseDto>) : ResponseResult<out T, out BaseDto>{
 		// Queued under the default tag, so cancelAllPendingRequests also cancels it; the call then
 		// suspends until the response completes.
 		networkClient.addToRequestQueue(request)

@@ -38,7 +38,7 @@ import com.garraro.adix.logic.network.responses.dtos.controllers.history.waterme
  * makeRequest. Return types are inferred from that call, so changing a request class changes the
  * public signature here.
  */
-class ControllerApiImpl : BaseLoggedInApi(), ControllerApi {
+open class ControllerApiImpl : BaseLoggedInApi(), ControllerApi {
     override suspend fun getConfigurations(controllerId: String) =
         GetConfigurationsRequest(controllerId).makeRequest()
 

@@ -67,18 +67,19 @@ class ControllerApiMock : ControllerApiImpl(), ControllerApi {
     }
 
     /**
-     * Only id follows the argument. The five counter values are the same for every controllerId
+     * Only controllerId follows the argument. The five counter values are the same for every controllerId
      * and every call.
      */
     override suspend fun getFlushCounters(controllerId: String): ResponseResult<ControllerFlushCountersDto, BaseDto> {
-        return ResponseResult.Success(ControllerFlushCountersDto(content = ControllerFlushCountersDto.Content(
-            id = controllerId,
-            data = FlushCountersData(
-                g3OffConnectedSwitchOnTime = 34,
-                g3OnConnectedSwitchOffTime = 45,
-                g1OffTime = 78,
-                g1OnTime = 10,
-                g2Time = 98
+        return ResponseResult.Success(ControllerFlushCountersDto(data = ControllerFlushCountersDto.Content(
+            controllerId = controllerId,
+            counters = FlushCountersData(
+                dp = 34,
+                manual = 45,
+                preset = 78,
+                interval = 10,
+                total = 98,
+                lastResetTime = null
             )
         )))
     }
@@ -91,45 +92,45 @@ class ControllerApiMock : ControllerApiImpl(), ControllerApi {
     private fun getIsrael() = SiteLocation(
         latitude = 31.046100,
         longitude = 34.851600,
-        name = "Israel"
+        country = "Israel"
     )
 
     private fun getKyrgyzstan() = SiteLocation(
         latitude = 42.867539,
         longitude = 74.592720,
-        name = "Kyrgyzstan"
+        country = "Kyrgyzstan"
     )
 
     private fun getTelAviv() = SiteLocation(
         latitude = 32.085300,
         longitude = 34.781800,
-        name = "Israel"
+        country = "Israel"
     )
 
     private fun getAshdod() = SiteLocation(
         latitude = 31.804400,
         longitude = 34.655300,
-        name = "Israel"
+        country = "Israel"
     )
 
     override suspend fun getFlushCountersHistory(params: FlushValuesHistoryGetParams): ResponseResult<FlushCountersHistoryDto, BaseDto> {
         // period must be non-null. Otherwise the !! in the type branch throws NullPointerException
         // before any response is built. That !! also smart-casts period, so the second when needs
-        // no else. It must stay evaluated before the data argument. lastUpdate is fixed at 78 for
+        // no else. It must stay evaluated before the data argument. totalFlushCount is fixed at 78 for
         // every request.
         return ResponseResult.Success(FlushCountersHistoryDto(data =
             FlushCountersHistoryDto.Data(
             controllerId = params.controllerId,
-            type =  when(params.period!!){
+            aggregatedOver =  when(params.period!!){
                 // A DAY request is labelled with "hour" buckets and returns the 24-entry hourly
                 // list. Each period maps to the next smaller unit.
                 Period.DAY ->   "hour"
                 Period.WEEK ->   "day"
                 Period.MONTH -> "week"
             },
-            lastUpdate = 78,
-            data = when(params.period){
-                // The branches must map periods to lists the same way the type branches map them
+            totalFlushCount = 78,
+            aggregations = when(params.period){
+                // The branches must map periods to lists the same way the aggregatedOver branches map them
                 // to labels. Otherwise the label and the spacing of the returned dates disagree.
                 Period.DAY -> getFlushCounterHistoryForHour()
                 Period.WEEK -> getFlushCounterHistoryForDay()
@@ -146,250 +147,250 @@ class ControllerApiMock : ControllerApiImpl(), ControllerApi {
     private fun getFlushCounterHistoryForHour() = arrayListOf<FlushCounterEvent>().apply {
         add(
             FlushCounterEvent(
-                date = 1567468800.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567468800.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567472400.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567472400.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567476000.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567476000.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567479600.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567479600.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567483200.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567483200.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567486800.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567486800.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567490400.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567490400.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567494000.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567494000.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567497600.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567497600.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
 
         // From here some fields drop to 0.0f in individual hours, so the series mixes zero and
-        // non-zero values per field. autoCloseTime is 0 only in this hour, flushFixedTime only two
-        // entries later. closeOpenValveWaitTime is 0 once further down.
+        // non-zero values per field. interval is 0 only in this hour, dp only two
+        // entries later. antiFreeze is 0 once further down.
         add(
             FlushCounterEvent(
-                date = 1567501200.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 0.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567501200.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 0.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567504800.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567504800.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567508400.toString(),
-                flushFixedTime = 0.0f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567508400.toString(),
+                dp = 0.0f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
-        // From this entry to the end, autoFlushTime stays 0.0f, covering the last 11 hours of the
+        // From this entry to the end, manual stays 0.0f, covering the last 11 hours of the
         // list.
         add(
             FlushCounterEvent(
-                date = 1567512000.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567512000.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567515600.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
-            )
-        )
-
-        add(
-            FlushCounterEvent(
-                date = 1567519200.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 0.0f
+                aggregatedFrom = 1567515600.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
 
         add(
             FlushCounterEvent(
-                date = 1567522800.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567519200.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 0.0f
+            )
+        )
+
+        add(
+            FlushCounterEvent(
+                aggregatedFrom = 1567522800.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567526400.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567526400.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567530000.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567530000.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567533600.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567533600.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567537200.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567537200.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567540800.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567540800.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567544400.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567544400.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567548000.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567548000.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1567551600.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 0.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1567551600.toString(),
+                dp = 12.3f,
+                manual = 0.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
     }
@@ -402,72 +403,72 @@ class ControllerApiMock : ControllerApiImpl(), ControllerApi {
     private fun getFlushCounterHistoryForDay() = arrayListOf<FlushCounterEvent>().apply {
         add(
             FlushCounterEvent(
-                date = 1569715200.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1569715200.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1569801600.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1569801600.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1569888000.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1569888000.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1569974400.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1569974400.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1570060800.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1570060800.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1570147200.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1570147200.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1570233600.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1570233600.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
     }
@@ -479,42 +480,42 @@ class ControllerApiMock : ControllerApiImpl(), ControllerApi {
     private fun getFlushCounterHistoryForWeek() = arrayListOf<FlushCounterEvent>().apply {
         add(
             FlushCounterEvent(
-                date = 1569888000.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1569888000.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1570492800.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1570492800.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1571097600.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1571097600.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
         add(
             FlushCounterEvent(
-                date = 1571702400.toString(),
-                flushFixedTime = 12.3f,
-                autoFlushTime = 34.0f,
-                autoAutoCleanTime = 8.0f,
-                autoCloseTime = 4.0f,
-                closeOpenValveWaitTime = 2.0f
+                aggregatedFrom = 1571702400.toString(),
+                dp = 12.3f,
+                manual = 34.0f,
+                preset = 8.0f,
+                interval = 4.0f,
+                antiFreeze = 2.0f
             )
         )
     }

@@ -26,10 +26,10 @@ class ControllersApiMock : ControllersApiImpl(), ControllersApi {
                     0,
                     0
                 ),
-                results = arrayListOf<ControllerContent>().apply {
+                data = arrayListOf<ControllerContent>().apply {
                     // The list order is fixed and follows these calls. The entries differ mainly
-                    // in state, connected, isFlushing, pressureAlarm, pressure delta, flush flag,
-                    // trigger reason and location.
+                    // in communicationMode, isConnected, flushCounterWarning, batteryLevel, dp, isFlushing,
+                    // last flush reason and location.
                     this.add(getOnlineConnectedMockController())
                     this.add(getOnlineDisconnectedMockController())
                     this.add(getOfflineConnectedMockController())
@@ -42,22 +42,22 @@ class ControllersApiMock : ControllersApiImpl(), ControllersApi {
 
     /**
      * All timestamps here are ISO-8601 UTC strings with milliseconds, the same shape the String
-     * fields hold elsewhere. This entry alone sets connectionTime from a literal rather than
-     * getTime, and its filterStartTs is the Unix epoch start.
+     * fields hold elsewhere. This entry alone sets lastSeen from a literal rather than
+     * getTime, and its lastFlush is the Unix epoch start.
      */
     private fun getOnlineConnectedMockController() =
         ControllerContent(
-            id = "mock_device_1",
-            controllerInfo = ControllerInfo(
+            controllerId = "mock_device_1",
+            info = ControllerInfo(
                 controllerType = "industrial",
-                controllerOwner = "owner@mail.example",
-                controllerModel = "Sigma Pro",
+                owner = "owner@mail.example",
+                filterType = "Sigma Pro",
                 filterSN = "filterSn",
                 controllerSN = "controllerSN",
-                controllerName = getOnlineConnectedName(),
-                filterName = "CANAL",
-                systemSize = 100.0,
-                systemHorsePower = "100",
+                siteName = getOnlineConnectedName(),
+                waterSource = "CANAL",
+                flowRate = 100.0,
+                filterationDegree = "100",
                 operationMode = "operationMode",
                 location = getIsrael(),
                 version = ControllerInfo.Version(
@@ -65,57 +65,57 @@ class ControllersApiMock : ControllersApiImpl(), ControllersApi {
                     "hwVersion",
                     "fwVersion"
                 ),
-                imageUrl = getImageUrl(),
-                connectionStrength = 3.42
+                image = getImageUrl(),
+                workingPressure = 3.42
             ),
-            controllerStatus = ControllerStatus(
-                connectionTime = "2019-12-22T13:54:25.621Z",
-                state = "online",
-                connected = false,
-                isFlushing = true,
-                communicationStatusUpdatedTs = getTime(),
-                connectionStrength = 0,
-                pressureAlarm = 4700,
-                pressureValues = ControllerStatus.Pressure(
-                    max = 2F,
-                    min = 3F,
-                    delta = 2F
+            status = ControllerStatus(
+                lastSeen = "2019-12-22T13:54:25.621Z",
+                communicationMode = "online",
+                isConnected = false,
+                flushCounterWarning = true,
+                nextConnection = getTime(),
+                connectionSignal = 0,
+                batteryLevel = 4700,
+                pressure = ControllerStatus.Pressure(
+                    inlet = 2F,
+                    outlet = 3F,
+                    dp = 2F
                 ),
-                flushStepNumber = 3,
-                flushDetailsValid = true,
-                flushDetails = FlushStatus(
-                    flag = true,
-                    filterStartTs = "1970-01-01T00:00:00.000Z",
-                    triggerReason = "PRESET",
-                    initialDP = 4.3F,
-                    currentDP = 4.33F,
-                    finalDP = 4.13F,
-                    alarmLevel = 9.55F,
-                    duration = 12
+                activeAlarms = 3,
+                isConfigurationSynced = true,
+                flush = FlushStatus(
+                    isFlushing = true,
+                    lastFlush = "1970-01-01T00:00:00.000Z",
+                    lastFlushReason = "PRESET",
+                    dpBefore = 4.3F,
+                    inletBefore = 4.33F,
+                    dpAfter = 4.13F,
+                    outletBefore = 9.55F,
+                    count = 12
                 ),
-                internetConnected = true,
-                relay = false
+                isActive = true,
+                extPause = false
             )
         )
 
 
     /**
-     * pressureAlarm is 4701, one above the first entry's 4700. The third and fourth use 5200 and
+     * batteryLevel is 4701, one above the first entry's 4700. The third and fourth use 5200 and
      * 5201, so the values sort in list order.
      */
     private fun getOnlineDisconnectedMockController() =
         ControllerContent(
-            id = "mock_device_2",
-            controllerInfo = ControllerInfo(
+            controllerId = "mock_device_2",
+            info = ControllerInfo(
                 controllerType = "",
-                controllerOwner = "owner@mail.example",
-                controllerModel = "Sigma Pro",
+                owner = "owner@mail.example",
+                filterType = "Sigma Pro",
                 filterSN = "filterSn",
                 controllerSN = "controllerSN",
-                controllerName = getOnlineDisconnectedName(),
-                filterName = "CANAL",
-                systemSize = 100.0,
-                systemHorsePower = "100",
+                siteName = getOnlineDisconnectedName(),
+                waterSource = "CANAL",
+                flowRate = 100.0,
+                filterationDegree = "100",
                 operationMode = "operationMode",
                 location = getKyrgyzstan(),
                 version = ControllerInfo.Version(
@@ -123,36 +123,36 @@ class ControllersApiMock : ControllersApiImpl(), ControllersApi {
                     "hwVersion",
                     "fwVersion"
                 ),
-                imageUrl = getImageUrl(),
-                connectionStrength = 3.42
+                image = getImageUrl(),
+                workingPressure = 3.42
             ),
-            controllerStatus = ControllerStatus(
-                connectionTime = getTime(),
-                state = "online",
-                connected = true,
-                isFlushing = false,
-                communicationStatusUpdatedTs = getTime(),
-                connectionStrength = 0,
-                pressureAlarm = 4701,
-                pressureValues = ControllerStatus.Pressure(
-                    max = 2F,
-                    min = 3F,
-                    delta = 2.8F
+            status = ControllerStatus(
+                lastSeen = getTime(),
+                communicationMode = "online",
+                isConnected = true,
+                flushCounterWarning = false,
+                nextConnection = getTime(),
+                connectionSignal = 0,
+                batteryLevel = 4701,
+                pressure = ControllerStatus.Pressure(
+                    inlet = 2F,
+                    outlet = 3F,
+                    dp = 2.8F
                 ),
-                flushStepNumber = 3,
-                flushDetailsValid = true,
-                flushDetails = FlushStatus(
-                    flag = false,
-                    filterStartTs = getTime(),
-                    triggerReason = "MANUAL",
-                    initialDP = 4.3F,
-                    currentDP = 4.33F,
-                    finalDP = 4.13F,
-                    alarmLevel = 9.55F,
-                    duration = 12
+                activeAlarms = 3,
+                isConfigurationSynced = true,
+                flush = FlushStatus(
+                    isFlushing = false,
+                    lastFlush = getTime(),
+                    lastFlushReason = "MANUAL",
+                    dpBefore = 4.3F,
+                    inletBefore = 4.33F,
+                    dpAfter = 4.13F,
+                    outletBefore = 9.55F,
+                    count = 12
                 ),
-                internetConnected = true,
-                relay = false
+                isActive = true,
+                extPause = false
             )
         )
 
@@ -162,17 +162,17 @@ class ControllersApiMock : ControllersApiImpl(), ControllersApi {
      */
     private fun getOfflineConnectedMockController() =
         ControllerContent(
-            id = "asd",
-            controllerInfo = ControllerInfo(
+            controllerId = "asd",
+            info = ControllerInfo(
                 controllerType = "",
-                controllerOwner = "Alex",
-                controllerModel = "Sigma Pro",
+                owner = "Alex",
+                filterType = "Sigma Pro",
                 filterSN = "filterSn",
                 controllerSN = "controllerSN",
-                controllerName = getOfflineConnectedName(),
-                filterName = "CANAL",
-                systemSize = 100.0,
-                systemHorsePower = "100",
+                siteName = getOfflineConnectedName(),
+                waterSource = "CANAL",
+                flowRate = 100.0,
+                filterationDegree = "100",
                 operationMode = "operationMode",
                 location = getAshdod(),
                 version = ControllerInfo.Version(
@@ -180,36 +180,36 @@ class ControllersApiMock : ControllersApiImpl(), ControllersApi {
                     "hwVersion",
                     "fwVersion"
                 ),
-                imageUrl = getImageUrl(),
-                connectionStrength = 3.42
+                image = getImageUrl(),
+                workingPressure = 3.42
             ),
-            controllerStatus = ControllerStatus(
-                connectionTime = getTime(),
-                state = "offline",
-                connected = true,
-                isFlushing = true,
-                communicationStatusUpdatedTs = getTime(),
-                connectionStrength = 0,
-                pressureAlarm = 5200,
-                pressureValues = ControllerStatus.Pressure(
-                    max = 2F,
-                    min = 3F,
-                    delta = 2F
+            status = ControllerStatus(
+                lastSeen = getTime(),
+                communicationMode = "offline",
+                isConnected = true,
+                flushCounterWarning = true,
+                nextConnection = getTime(),
+                connectionSignal = 0,
+                batteryLevel = 5200,
+                pressure = ControllerStatus.Pressure(
+                    inlet = 2F,
+                    outlet = 3F,
+                    dp = 2F
                 ),
-                flushStepNumber = 3,
-                flushDetailsValid = true,
-                flushDetails = FlushStatus(
-                    flag = false,
-                    filterStartTs = getTime(),
-                    triggerReason = "interval",
-                    initialDP = 4.3F,
-                    currentDP = 4.33F,
-                    finalDP = 4.13F,
-                    alarmLevel = 9.55F,
-                    duration = 12
+                activeAlarms = 3,
+                isConfigurationSynced = true,
+                flush = FlushStatus(
+                    isFlushing = false,
+                    lastFlush = getTime(),
+                    lastFlushReason = "interval",
+                    dpBefore = 4.3F,
+                    inletBefore = 4.33F,
+                    dpAfter = 4.13F,
+                    outletBefore = 9.55F,
+                    count = 12
                 ),
-                internetConnected = true,
-                relay = false
+                isActive = true,
+                extPause = false
             )
         )
 
@@ -219,17 +219,17 @@ class ControllersApiMock : ControllersApiImpl(), ControllersApi {
      */
     private fun getOfflineDisconnectedMockController() =
         ControllerContent(
-            id = "mock_device_4",
-            controllerInfo = ControllerInfo(
+            controllerId = "mock_device_4",
+            info = ControllerInfo(
                 controllerType = "industrial",
-                controllerOwner = "owner@mail.example",
-                controllerModel = "Sigma Pro",
+                owner = "owner@mail.example",
+                filterType = "Sigma Pro",
                 filterSN = "filterSn",
                 controllerSN = "controllerSN",
-                controllerName = getOfflineDisconnectedName(),
-                filterName = "CANAL",
-                systemSize = 100.0,
-                systemHorsePower = "100",
+                siteName = getOfflineDisconnectedName(),
+                waterSource = "CANAL",
+                flowRate = 100.0,
+                filterationDegree = "100",
                 operationMode = "operationMode",
                 location = getTelAviv(),
                 version = ControllerInfo.Version(
@@ -237,67 +237,67 @@ class ControllersApiMock : ControllersApiImpl(), ControllersApi {
                     "hwVersion",
                     "fwVersion"
                 ),
-                imageUrl = getImageUrl(),
-                connectionStrength = 3.42
+                image = getImageUrl(),
+                workingPressure = 3.42
             ),
-            controllerStatus = ControllerStatus(
-                connectionTime = getTime(),
-                state = "offline",
-                connected = true,
-                isFlushing = false,
-                communicationStatusUpdatedTs = getTime(),
-                connectionStrength = 0,
-                pressureAlarm = 5201,
-                pressureValues = ControllerStatus.Pressure(
-                    max = 2F,
-                    min = 3F,
-                    delta = 4.7F
+            status = ControllerStatus(
+                lastSeen = getTime(),
+                communicationMode = "offline",
+                isConnected = true,
+                flushCounterWarning = false,
+                nextConnection = getTime(),
+                connectionSignal = 0,
+                batteryLevel = 5201,
+                pressure = ControllerStatus.Pressure(
+                    inlet = 2F,
+                    outlet = 3F,
+                    dp = 4.7F
                 ),
-                flushStepNumber = 3,
-                flushDetailsValid = true,
-                flushDetails = FlushStatus(
-                    flag = true,
-                    filterStartTs = getTime(),
-                    triggerReason = "Dp",
-                    initialDP = 4.3F,
-                    currentDP = 4.33F,
-                    finalDP = 4.13F,
-                    alarmLevel = 9.55F,
-                    duration = 12
+                activeAlarms = 3,
+                isConfigurationSynced = true,
+                flush = FlushStatus(
+                    isFlushing = true,
+                    lastFlush = getTime(),
+                    lastFlushReason = "Dp",
+                    dpBefore = 4.3F,
+                    inletBefore = 4.33F,
+                    dpAfter = 4.13F,
+                    outletBefore = 9.55F,
+                    count = 12
                 ),
-                internetConnected = true,
-                relay = false
+                isActive = true,
+                extPause = false
             )
         )
 
     /**
-     * name holds a country, not a place. Three locations therefore share the name Israel and
+     * country holds a country, not a place. Three locations therefore share the country Israel and
      * differ only in coordinates.
      */
     private fun getIsrael() = SiteLocation(
-        name = "Israel",
+        country = "Israel",
         latitude = 31.0461,
         longitude = 34.8516
     )
 
     private fun getKyrgyzstan() = SiteLocation(
-        name = "Kyrgyzstan",
+        country = "Kyrgyzstan",
         latitude = 42.867539,
         longitude = 74.59271
     )
 
     /**
-     * name is the country even though the function names a city, so lists grouped by name put this
+     * country is the country even though the function names a city, so lists grouped by country put this
      * entry with the other Israel sites.
      */
     private fun getTelAviv() = SiteLocation(
-        name = "Israel",
+        country = "Israel",
         latitude = 32.0853,
         longitude = 34.7818
     )
 
     private fun getAshdod() = SiteLocation(
-        name = "Israel",
+        country = "Israel",
         latitude = 31.8044,
         longitude = 34.6553
     )

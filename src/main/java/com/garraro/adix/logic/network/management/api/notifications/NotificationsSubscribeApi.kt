@@ -13,7 +13,7 @@ import com.garraro.adix.logic.network.responses.dtos.BaseDto
  * controller and registering the FCM token are separate calls. Removing a registration takes the
  * same token string that was registered.
  */
-internal class NotificationsSubscribeApi : BaseLoggedInApi() {
+class NotificationsSubscribeApi : BaseLoggedInApi() {
 
     /**
      * Adds the controller to the push notifications subscriptions.

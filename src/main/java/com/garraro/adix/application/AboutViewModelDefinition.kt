@@ -13,7 +13,7 @@ object AboutViewModelDefinition :
         // scope each time this runs.
         return AboutViewModel(
             stateManager = scope.get<StateManager>(),
-            versionService = scope.get<ControllerVersionAppService>(),
+            controllerVersionAppService = scope.get<ControllerVersionAppService>(),
         )
     }
 }

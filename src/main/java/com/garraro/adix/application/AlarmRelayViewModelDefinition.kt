@@ -14,7 +14,7 @@ object AlarmRelayViewModelDefinition : (Scope, DefinitionParameters) -> AlarmRel
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AlarmRelayViewModel =
         AlarmRelayViewModel(
-            parameters.component1<CurrentPending>(),
+            parameters.component1<CurrentPending<Boolean>>(),
             parameters.component2<Boolean>(),
         )
 }

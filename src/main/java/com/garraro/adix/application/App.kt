@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDexApplication
 
+import com.garraro.adix.BuildConfig
 import com.garraro.adix.utilities.RuntimeLocaleChanger
 import com.bugfender.sdk.Bugfender
 import com.microsoft.appcenter.AppCenter
@@ -23,6 +24,7 @@ class App : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
 
+        if (BuildConfig.DEBUG) Timber.plant(StackTagDebugTree())
         Timber.i("App onCreate")
 
         // Below API 21, vector drawables referenced from resources need this AppCompat flag.
@@ -41,14 +43,14 @@ class App : MultiDexApplication() {
             androidLogger()
             // Lets Koin module definitions obtain this application Context.
             androidContext(this@App)
-            modules(
+            modules(listOf(
                 appServiceModule,
                 networkModule,
                 viewModelModule,
                 gsonModule,
                 sharedPreferencesModule,
                 modelModule
-            )
+            ))
         }
 
         AppCenter.start(this, "YOUR_APPCENTER_APP_SECRET",

@@ -72,19 +72,19 @@ class AppSharedPreferences(appContext: Context) {
     }
 
 
-    fun getPass(): String? = encryptedSharedPreferences.getString(passwordKey,null)
+    val pass: String? get() = encryptedSharedPreferences.getString(passwordKey,null)
 
     /**
      * Reads the encrypted value first, then the plain one; gives "" if neither holds it, never
      * null.
      */
-    fun getAccessToken(): String =
+    val accessToken: String get() =
         encryptedSharedPreferences.getString(accessTokenKey, null)
             ?: sharedPreferences.getString(accessTokenKey, "")!!
 
-    fun getEmail(): String? = encryptedSharedPreferences.getString(emailKey, null)
+    val email: String? get() = encryptedSharedPreferences.getString(emailKey, null)
 
-    fun getRefreshToken(): String =
+    val refreshToken: String get() =
         encryptedSharedPreferences.getString(refreshTokenKey, null)
             ?: sharedPreferences.getString(refreshTokenKey, "")!!
 

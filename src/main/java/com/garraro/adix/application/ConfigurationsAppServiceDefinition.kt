@@ -13,8 +13,8 @@ internal val ConfigurationsAppServiceDefinition: Definition<ConfigurationsAppSer
     ConfigurationsAppServiceImpl(
         controllerApi = get(),
         controllerId = get<StateManager>().selectedControllerId!!,
-        controllersFacade = get(),
-        dataInfoHolder = get(),
-        controllerDataListener = get<StateManager>(),
+        facade = get(),
+        infoHolder = get(),
+        stateManager = get<StateManager>(),
     )
 }

@@ -9,6 +9,6 @@ import org.koin.core.definition.Definition
 internal val ControllerAlertsFacadeDefinition: Definition<ControllerAlertsFacade> = {
     ControllerAlertsFacade(
         stateManager = get(),
-        controllerAlertsAppService = get()
+        alertAppService = get()
     )
 }

@@ -9,9 +9,9 @@ import org.koin.core.definition.Definition
 internal val ControllerFacadeDefinition: Definition<ControllerFacade> = {
     ControllerFacade(
         stateManager = get(),
-        flushAppService = get(),
+        controllerFlushAppService = get(),
         configurationsAppService = get(),
-        controllerAlertsAppService = get(),
-        controllersAppService = get(),
+        alertAppService = get(),
+        appService = get(),
     )
 }

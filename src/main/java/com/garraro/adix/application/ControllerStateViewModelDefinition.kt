@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 object ControllerStateViewModelDefinition : (Scope, DefinitionParameters) -> ControllerStateViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ControllerStateViewModel {
 
-        // Position decides binding: actual, then the engineer-role flag; a missing parameter
+        // Position decides binding: the on/off value, then the pending flag; a missing parameter
         // throws here, before any view model is built.
-        val (actual: CurrentPending, isByEngineerRole: Boolean) = parameters
+        val (isOn: CurrentPending<Boolean>, isPending: Boolean) = parameters
 
         return ControllerStateViewModel(
-            actual = actual,
-            isByEngineerRole = isByEngineerRole
+            isOn = isOn,
+            isPending = isPending
         )
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.definition.Definition
 internal val ControllersAlertsFacadeDefinition: Definition<ControllersAlertsFacade> = {
     ControllersAlertsFacade(
         stateManager = get(),
-        controllersAlertsAppService = get()
+        alertsAppService = get()
     )
 }

@@ -9,11 +9,11 @@ import org.koin.core.definition.Definition
 internal val ControllersFacadeDefinition: Definition<ControllersFacade> = {
     ControllersFacade(
         stateManager = get(),
-        controllersAppService = get(),
+        appService = get(),
         notificationsAppService = get(),
         signalRNetCoreClient = get(),
-        controllersAlertsAppService = get(),
+        alertsAppService = get(),
         controllerOwnershipAppService = get(),
-        billingAppService = get(),
+        billingAppServiceImpl = get(),
     )
 }

@@ -9,16 +9,16 @@ import org.koin.core.scope.Scope
 object DpSetPointViewModelDefinition : (Scope, DefinitionParameters) -> DpSetPointViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DpSetPointViewModel {
 
-        // Parameters bind by position: callers must pass actual, minimum, then the engineer-role
-        // flag, or the casts here fail.
-        val (actual: CurrentPending, minimum: CurrentPending, isByEngineerRole: Boolean) = parameters
+        // Parameters bind by position: callers must pass the DP values, the on/off value, then the
+        // pending flag, or the casts here fail.
+        val (dpBarValues: CurrentPending<Float>, isOn: CurrentPending<Boolean>, isPending: Boolean) = parameters
 
         // Units are read once, at creation.
         return DpSetPointViewModel(
-            actual = actual,
-            minimum = minimum,
-            isByEngineerRole = isByEngineerRole,
-            unitsOfMeasurements = scope.get<UserDetailsState>().getUnitsOfMeasurement()
+            dpBarValues = dpBarValues,
+            isOn = isOn,
+            isPending = isPending,
+            unitsConverter = scope.get<UserDetailsState>().unitsOfMeasurement
         )
     }
 }

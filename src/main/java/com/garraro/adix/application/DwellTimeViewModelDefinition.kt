@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 object DwellTimeViewModelDefinition : (Scope, DefinitionParameters) -> DwellTimeViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DwellTimeViewModel {
 
-        // Callers must pass actual first and the engineer-role flag second; swapping them fails
+        // Callers must pass the dwell time first and the pending flag second; swapping them fails
         // the cast, and extra parameters are ignored.
-        val (actual: CurrentPending, isByEngineerRole: Boolean) = parameters
+        val (dwellTime: CurrentPending<Int>, isPending: Boolean) = parameters
 
         return DwellTimeViewModel(
-            actual = actual,
-            isByEngineerRole = isByEngineerRole
+            dwellTime = dwellTime,
+            isPending = isPending
         )
     }
 }

@@ -7,21 +7,21 @@ import org.koin.core.scope.Scope
 
 object EthernetViewModelDefinition : Function2<Scope, DefinitionParameters, EthernetViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EthernetViewModel {
-        // Values are read by position, so callers must pass static IP, DNS, NTP and subnet mask in
-        // that order, then a Boolean fifth.
-        val static_ip_pending: CurrentPending = parameters.component1()
-        val dns_pending: CurrentPending = parameters.component2()
-        val ntp_pending: CurrentPending = parameters.component3()
-        val subnet_mask_pending: CurrentPending = parameters.component4()
-        // Read but not passed on; the view model's default is used instead
-        val networkInfo: Boolean = parameters.component5()
+        // Values are read by position, so callers must pass IP, mask, gateway and DHCP in that
+        // order, then the pending flag fifth.
+        val ip: CurrentPending<String> = parameters.component1()
+        val mask: CurrentPending<String> = parameters.component2()
+        val gateway: CurrentPending<String> = parameters.component3()
+        val dhcp: CurrentPending<Boolean> = parameters.component4()
+        val isPending: Boolean = parameters.component5()
 
-        // The four pending values go to the constructor in the same order they were read.
+        // The five values go to the constructor in the same order they were read.
         return EthernetViewModel(
-            static_ip_pending,
-            dns_pending,
-            ntp_pending,
-            subnet_mask_pending
+            ip,
+            mask,
+            gateway,
+            dhcp,
+            isPending
         )
     }
 }

@@ -11,6 +11,6 @@ class FilterTypeParametersProvider(private val scope: Scope) : () -> DefinitionP
      * The selected controller id is read on each invoke, not when this provider is constructed.
      */
     override fun invoke() = parametersOf(
-        scope.get<StateManager>().getSelectedControllerId()
+        scope.get<StateManager>().selectedControllerId
     )
 }

@@ -11,15 +11,15 @@ import org.koin.core.scope.Scope
 object FilterTypeViewModelDefinition : (Scope, DefinitionParameters) -> FilterTypeViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterTypeViewModel {
         // Only the first parameter, a KeyValue, is read.
-        val (actual: KeyValue) = parameters
+        val (actual: KeyValue<String, String>) = parameters
 
         return FilterTypeViewModel(
-            actual = actual,
+            filterType = actual,
             dataInfoHolder = scope.get<DataInfoHolder>(),
             siteDetailsAppService = scope.get<SiteDetailsAppService>(
                 parameters = FilterTypeParametersProvider(scope)
             ),
-            controllersFacade = scope.get<ControllersFacade>(),
+            facade = scope.get<ControllersFacade>(),
         )
     }
 }

@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 object FlushTimeViewModelDefinition : (Scope, DefinitionParameters) -> FlushTimeViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FlushTimeViewModel {
 
-        // Expects actual, then the engineer-role flag, by position; any further parameters are
+        // Expects the flush seconds, then the pending flag, by position; any further parameters are
         // never read, and swapping them fails the cast.
-        val (actual: CurrentPending, isByEngineerRole: Boolean) = parameters
+        val (flushSeconds: CurrentPending<Int>, isPending: Boolean) = parameters
 
         return FlushTimeViewModel(
-            actual = actual,
-            isByEngineerRole = isByEngineerRole
+            flushSeconds = flushSeconds,
+            isPending = isPending
         )
     }
 }

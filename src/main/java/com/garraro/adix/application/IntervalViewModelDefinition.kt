@@ -1,5 +1,6 @@
 package com.garraro.adix.application
 
+import com.garraro.adix.logic.models.general.HourMinute
 import com.garraro.adix.logic.models.mapped.configurations.CurrentPending
 import com.garraro.adix.ui.settings.configurations.interval.IntervalViewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -8,14 +9,14 @@ import org.koin.core.scope.Scope
 object IntervalViewModelDefinition : (Scope, DefinitionParameters) -> IntervalViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IntervalViewModel {
 
-        // Bound by position: callers must pass actual, minimum, then the engineer-role flag; a
-        // different order or count fails here.
-        val (actual: CurrentPending, minimum: CurrentPending, isByEngineerRole: Boolean) = parameters
+        // Bound by position: callers must pass the on/off value, the interval, then the pending
+        // flag; a different order or count fails here.
+        val (isOn: CurrentPending<Boolean>, intervalTime: CurrentPending<HourMinute>, isPending: Boolean) = parameters
 
         return IntervalViewModel(
-            actual = actual,
-            minimum = minimum,
-            isByEngineerRole = isByEngineerRole
+            isOn = isOn,
+            intervalTime = intervalTime,
+            isPending = isPending
         )
     }
 }

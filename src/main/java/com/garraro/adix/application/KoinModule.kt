@@ -29,36 +29,42 @@ import com.google.gson.Gson
 import org.koin.dsl.module
 
 /**
- * Every binding here is a factory, so each injection builds a new instance and shares no in-memory
- * state with other callers. Each get() is resolved by the type of the constructor parameter in its
- * position.
+ * Bindings resolve on first request, so a missing dependency fails then, not here.
  */
-val AppServiceModule = module {
-    factory { RegistrationAppService(get(), get()) }
-    factory { LoginAppService(get(), get()) }
-    factory { ControllersAppService(get(), get()) }
-    factory { ControllerFlushAppService(get(), get(), get()) }
-    factory { UserAppService(get(), get()) }
-    factory { ControllersShareAppService(get(), get()) }
-    factory { InfoDataAppService(get(), get()) }
-    factory { ControllerOwnershipAppService(get(), get(), get()) }
+val modelModule = module(moduleDeclaration = ModelModuleDefinitions)
+
+val sharedPreferencesModule = module(moduleDeclaration = SharedPreferencesModuleDefinitions)
+
+/**
+ * Every binding here is a factory, so each injection builds a new instance and shares no in-memory
+ * state with other callers. Each is bound under the type its Definition returns.
+ */
+val appServiceModule = module {
+    factory(definition = RegistrationAppServiceDefinition)
+    factory(definition = LoginAppServiceDefinition)
+    factory(definition = ControllersAppServiceDefinition)
+    factory(definition = ControllerFlushAppServiceDefinition)
+    factory(definition = UserAppServiceDefinition)
+    factory(definition = ControllersShareAppServiceDefinition)
+    factory(definition = InfoDataAppServiceDefinition)
+    factory(definition = ControllerOwnershipAppServiceDefinition)
     // Parameterised factory: callers must pass the site id, as in parametersOf(siteId), or
     // resolution fails. Koin supplies only the first constructor argument.
     factory { (siteId: String) -> SiteDetailsAppService(get(), siteId) }
-    factory { ConfigurationsAppService(get(), get()) }
-    factory { ControllersFacade(get(), get()) }
-    factory { ControllerFacade(get(), get()) }
-    factory { ControllerAlertsFacade(get(), get()) }
-    factory { ControllersAlertsFacade(get(), get()) }
-    factory { IBillingFacade(get(), get()) }
-    factory { ControllerAlertsAppService(get(), get(), get()) }
-    factory { ControllersAlertsAppService(get(), get()) }
-    factory { ControllerHistoryAppService(get(), get(), get()) }
-    factory { SupportAppService(get(), get()) }
-    factory { NotificationsAppService(get(), get()) }
-    factory { ControllerVersionAppService(get(), get()) }
-    factory { SignalRFacade(get(), get()) }
-    factory { IBillingAppService(get(), get()) }
+    factory(definition = ConfigurationsAppServiceDefinition)
+    factory(definition = ControllersFacadeDefinition)
+    factory(definition = ControllerFacadeDefinition)
+    factory(definition = ControllerAlertsFacadeDefinition)
+    factory(definition = ControllersAlertsFacadeDefinition)
+    factory(definition = BillingFacadeDefinition)
+    factory(definition = ControllerAlertsAppServiceDefinition)
+    factory(definition = ControllersAlertsAppServiceDefinition)
+    factory(definition = ControllerHistoryAppServiceDefinition)
+    factory(definition = SupportAppServiceDefinition)
+    factory(definition = NotificationsAppServiceDefinition)
+    factory(definition = ControllerVersionAppServiceDefinition)
+    factory(definition = SignalRFacadeDefinition)
+    factory(definition = BillingAppServiceDefinition)
 }
 
 /**
@@ -68,9 +74,4 @@ val gsonModule = module {
     single { Gson() }
 }
 
-val modelModule = module {
-    factory { UserLoginData(get()) }
-    // Factory, not single: each injection gets its own StateManager, so its fields are not shared
-    // between consumers.
-    factory { StateManager(get()) }
-}
+val viewModelModule = module(moduleDeclaration = KoinViewModelModule)

@@ -94,502 +94,379 @@ object KoinViewModelModule : Function1<Module, Unit> {
         // module. The effect is the same as calling viewModel directly on module; the named vals
         // only label each registration.
         val enterPasswordDefinition: Module.() -> Unit = { // definition to instantiate a ViewModel
-            viewModel { params ->
-                EnterPasswordViewModel(
-                    get(), get(), get(), get(), get(),
-                    reactivationKey = params.get()
-                )
-            }
+            viewModel(definition = EnterPasswordViewModelDefinition)
         }
         // Applying runs the lambda right away. This ViewModel is resolvable as soon as this call
         // returns, and the order of the apply calls does not change which dependencies each one
         // receives.
         module.apply(enterPasswordDefinition) // apply the definition
-        // Every get() with no arguments is resolved by the type of the matching constructor
-        // parameter. Reordering constructor parameters is harmless as long as every type is still
-        // registered. Two parameters of the same type both receive whatever Koin resolves for that
-        // type.
         val loginViewModelDefinition: Module.() -> Unit = {
-            viewModel { LoginViewModel(get()) }
+            viewModel(definition = LoginViewModelDefinition)
         }
         module.apply(loginViewModelDefinition)
 
         val definitionResetPassword: Module.() -> Unit = {
-            viewModel { ResetPasswordViewModel(get(), get()) }
+            viewModel(definition = ResetPasswordViewModelDefinition())
         }
         module.apply(definitionResetPassword)
 
         val welcomeViewModelDefinition: Module.() -> Unit = {
-            viewModel { WelcomeViewModel(get()) }
+            viewModel(definition = WelcomeViewModelDefinition())
         }
         module.apply(welcomeViewModelDefinition)
 
         val systemUnitsViewModelDefinition: Module.() -> Unit = {
-            viewModel { SystemUnitsViewModel(get(), get()) }
+            viewModel(definition = SystemUnitsViewModelDefinition)
         }
         module.apply(systemUnitsViewModelDefinition)
 
         val userDetailsViewModelDefinition: Module.() -> Unit = {
-            viewModel { UserDetailsViewModel(get()) }
+            viewModel(definition = UserDetailsViewModelFactory)
         }
         module.apply(userDetailsViewModelDefinition)
 
         val accountReadyViewModelDefinition: Module.() -> Unit = {
-            viewModel { AccountReadyViewModel(get(), get(), get()) }
+            viewModel(definition = AccountReadyViewModelDefinition)
         }
         module.apply(accountReadyViewModelDefinition)
 
-        // reactivationKey is not in the container; the caller must pass it as an injection
-        // parameter. Requesting this ViewModel without parameters fails when it is created. The
-        // named argument keeps the positional get() calls independent of where the key sits in the
-        // constructor.
         val verificationViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> VerificationViewModel(get(), get(), reactivationKey = params.get()) }
+            viewModel(definition = VerificationViewModelDefinition)
         }
         module.apply(verificationViewModelDefinition)
 
         val qrScannerViewModelDefinition: Module.() -> Unit = {
-            viewModel { QrScannerViewModel(get(), get()) }
+            viewModel(definition = QrScannerViewModelDefinition)
         }
         module.apply(qrScannerViewModelDefinition)
 
         val siteIdViewModelDefinition: Module.() -> Unit = {
-            viewModel { SiteIdViewModel(get(), get()) }
+            viewModel(definition = SiteIdViewModelDefinition)
         }
         module.apply(siteIdViewModelDefinition)
 
         val siteListViewModelDefinition: Module.() -> Unit = {
-            viewModel { SiteListViewModel(get(), get()) }
+            viewModel(definition = SiteListViewModelDefinition)
         }
         module.apply(siteListViewModelDefinition)
 
-        // editController is taken from the caller's parameters, not from the container. Every
-        // screen using this definition must pass it, and each screen gets its own value rather
-        // than a shared one.
         val siteInfoViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> SiteInfoViewModel(get(), get(), editController = params.get()) }
+            viewModel(definition = SiteInfoViewModelDefinition)
         }
         module.apply(siteInfoViewModelDefinition)
 
         val siteLocationViewModelDefinition: Module.() -> Unit = {
-            viewModel { SiteLocationViewModel(get(), get(), get()) }
+            viewModel(definition = SiteLocationViewModelDefinition)
         }
         module.apply(siteLocationViewModelDefinition)
 
         val controllerReadyViewModelDefinition: Module.() -> Unit = {
-            viewModel { ControllerReadyViewModel(get(), get()) }
+            viewModel(definition = ControllerReadyViewModelDefinition)
         }
         module.apply(controllerReadyViewModelDefinition)
 
         val changePasswordViewModelDefinition: Module.() -> Unit = {
-            viewModel { ChangePasswordViewModel(get(), get()) }
+            viewModel(definition = ChangePasswordViewModelDefinition)
         }
         module.apply(changePasswordViewModelDefinition)
 
         val dashboardViewModelDefinition: Module.() -> Unit = {
-            viewModel { DashboardViewModel(get(), get(), get()) }
-
+            viewModel(definition = DashboardViewModelDefinition)
         }
         module.apply(dashboardViewModelDefinition)
 
         val dpSetPointDefinition: Module.() -> Unit = {
-            viewModel { DpSetPointViewModel(get(), get()) }
+            viewModel(definition = DpSetPointViewModelDefinition)
         }
         module.apply(dpSetPointDefinition)
 
         val mainSettingsViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> MainSettingsViewModel(get(), get(), editController = params.get()) }
+            viewModel(definition = MainSettingsViewModelDefinition)
         }
         module.apply(mainSettingsViewModelDefinition)
 
         val intervalViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> IntervalViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = IntervalViewModelDefinition)
         }
         module.apply(intervalViewModelDefinition)
 
         val flushTimeViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> FlushTimeViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = FlushTimeViewModelDefinition)
         }
         module.apply(flushTimeViewModelDefinition)
 
         val dwellTimeViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> DwellTimeViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = DwellTimeViewModelDefinition)
         }
         module.apply(dwellTimeViewModelDefinition)
 
         val resetPassword2ViewModelDefinition: Module.() -> Unit = {
-            viewModel { ResetPassword2ViewModel(get(), get(), get(), get(), get()) }
+            viewModel(definition = ResetPassword2ViewModelDefinition)
         }
         module.apply(resetPassword2ViewModelDefinition)
 
         val controllerStateViewModelDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                ControllerStateViewModel(
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = ControllerStateViewModelDefinition)
         }
         module.apply(controllerStateViewModelDefinition)
 
         val aboutViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> AboutViewModel(get(), get(), editController = params.get()) }
+            viewModel(definition = AboutViewModelDefinition)
         }
         module.apply(aboutViewModelDefinition)
 
         val techSettingsViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> TechSettingsViewModel(get(), get(), editController = params.get()) }
+            viewModel(definition = TechSettingsViewModelDefinition)
         }
         module.apply(techSettingsViewModelDefinition)
 
         val schedulerViewModelDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                SchedulerViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = SchedulerViewModelDefinition)
         }
         module.apply(schedulerViewModelDefinition)
 
         val filterTypeViewModelDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                FilterTypeViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = FilterTypeViewModelDefinition)
         }
         module.apply(filterTypeViewModelDefinition)
 
         val modeOfOperationViewModelDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                ModeOfOperationViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = ModeOfOperationViewModelDefinition)
         }
         module.apply(modeOfOperationViewModelDefinition)
 
         val filtrationUnitsViewModelDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                FiltrationUnitsViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = FiltrationUnitsViewModelDefinition())
         }
         module.apply(filtrationUnitsViewModelDefinition)
 
         val dpIgnoreViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> DpIgnoreViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = DpIgnoreViewModelDefinition())
         }
         module.apply(dpIgnoreViewModelDefinition)
 
         val swPauseViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> SwPauseViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = SwPauseViewModelDefinition())
         }
         module.apply(swPauseViewModelDefinition)
 
         val dpDelayViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> DpDelayViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = DpDelayViewModelDefinition())
         }
         module.apply(dpDelayViewModelDefinition)
 
         val dpSamplingIntervalViewModelDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                DpSamplingIntervalViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = DpSamplingIntervalViewModelDefinition())
         }
         module.apply(dpSamplingIntervalViewModelDefinition)
 
         val dpAlarmViewModelDefinition: Module.() -> Unit = {
-            viewModel { params -> DpAlarmViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = DpAlarmViewModelDefinition())
         }
         module.apply(dpAlarmViewModelDefinition)
 
         val consecutiveCyclesViewModelDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                ConsecutiveCyclesViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = ConsecutiveCyclesViewModelDefinition())
         }
         module.apply(consecutiveCyclesViewModelDefinition)
 
         val intervalInContinuesDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                IntervalInContinuesViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = IntervalInContinuesViewModelDefinition())
         }
         module.apply(intervalInContinuesDefinition)
 
         val actionInContinuesDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                ActionInContinuesViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = ActionInContinuesViewModelDefinition())
         }
         module.apply(actionInContinuesDefinition)
 
         val dsvAddressDefinition: Module.() -> Unit = {
-            viewModel { params -> DsvAddressViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = DsvAddressViewModelDefinition())
         }
         module.apply(dsvAddressDefinition)
 
         val dpAddressDefinition: Module.() -> Unit = {
-            viewModel { params -> DpAddressViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = DpAddressViewModelDefinition())
         }
         module.apply(dpAddressDefinition)
 
         val dpExternalAddress: Module.() -> Unit = {
-            viewModel { params ->
-                DpExternalAddressViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = DpExternalAddressViewModelDefinition())
         }
         module.apply(dpExternalAddress)
 
         val flushSequenceDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                FlushSequenceViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = FlushSequenceViewModelDefinition())
         }
         module.apply(flushSequenceDefinition)
 
         val solenoidDefinition: Module.() -> Unit = {
-            viewModel { params -> SolenoidViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = SolenoidViewModelDefinition)
         }
         module.apply(solenoidDefinition)
 
         val alarmRelayDefinition: Module.() -> Unit = {
-            viewModel { params -> AlarmRelayViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = AlarmRelayViewModelDefinition)
         }
         module.apply(alarmRelayDefinition)
 
         val waterMeterDefinition: Module.() -> Unit = {
-            viewModel { params -> WaterMeterViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = WaterMeterViewModelDefinition)
         }
         module.apply(waterMeterDefinition)
 
         val countersDefinition: Module.() -> Unit = {
-            viewModel { params -> CountersViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = CountersViewModelDefinition)
         }
         module.apply(countersDefinition)
 
         val reportsDefinition: Module.() -> Unit = {
-            viewModel { params -> ReportsViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = ReportsViewModelDefinition)
         }
         module.apply(reportsDefinition)
 
-        // Only one dependency plus editController here. Adding a constructor dependency means
-        // adding a get() here too, or this definition stops compiling.
         val userDetailsProfileDefinition: Module.() -> Unit = {
-            viewModel { params -> UserDetailsProfileViewModel(get(), editController = params.get()) }
+            viewModel(definition = UserDetailsProfileViewModelDefinition)
         }
         module.apply(userDetailsProfileDefinition)
 
-        // Unlike the neighbouring profile screen, this one takes reactivationKey from the
-        // parameters, not editController. Callers must pass the value that matches this
-        // parameter's type.
         val systemUnitsProfileDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                SystemUnitsProfileViewModel(
-                    get(),
-                    get(),
-                    get(),
-                    reactivationKey = params.get()
-                )
-            }
+            viewModel(definition = SystemUnitsProfileViewModelDefinition)
         }
 
         module.apply(systemUnitsProfileDefinition)
 
-        // Eleven positional get() calls, each matched to a constructor parameter by its type.
-        // Adding or removing a constructor dependency must be mirrored here one-for-one.
         val siteManagerDefinition: Module.() -> Unit = {
-            viewModel { SiteManagerViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+            viewModel(definition = SiteManagerViewModelDefinition)
         }
         module.apply(siteManagerDefinition)
 
 
-        // controllerCode is the only caller-supplied value for this screen. The three other
-        // dependencies come from the container.
         val inviteDefinition: Module.() -> Unit = {
-            viewModel { params -> InviteViewModel(get(), get(), get(), controllerCode = params.get()) }
+            viewModel(definition = InviteViewModelDefinition)
         }
         module.apply(inviteDefinition)
 
         val alertsViewModel: Module.() -> Unit = {
-            viewModel { AlertsViewModel(get(), get(), get()) }
+            viewModel(definition = AlertsViewModelDefinition)
         }
         module.apply(alertsViewModel)
 
         val relayOutputDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                RelayOutputViewModel(
-                    get(), get(), get(),
-                    editController = params.get()
-                )
-            }
+            viewModel(definition = RelayOutputViewModelDefinition)
         }
         module.apply(relayOutputDefinition)
 
         val batteryDefinition: Module.() -> Unit = {
-            viewModel { params -> BatteryViewModel(get(), get(), editController = params.get()) }
+            viewModel(definition = BatteryViewModelDefinition)
         }
         module.apply(batteryDefinition)
 
         val generalAnalogInput: Module.() -> Unit = {
-            viewModel { params -> GeneralAnalogInputViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = GeneralAnalogInputViewModelFactory)
         }
         module.apply(generalAnalogInput)
 
         val communicationDefinition: Module.() -> Unit = {
-            viewModel { params -> CommunicationViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = CommunicationViewModelFactory)
         }
         module.apply(communicationDefinition)
 
         val downStreamValveDefinition: Module.() -> Unit = {
-            viewModel { params -> DownStreamValveViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = DownStreamValveViewModelFactory)
         }
         module.apply(downStreamValveDefinition)
 
         val analogInputDefinition: Module.() -> Unit = {
-            viewModel { params -> AnalogInputViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = AnalogInputViewModelFactory)
         }
         module.apply(analogInputDefinition)
 
         val siteMapViewModel: Module.() -> Unit = {
-            viewModel { SiteMapViewModel(get(), get()) }
+            viewModel(definition = SiteMapViewModelFactory)
         }
         module.apply(siteMapViewModel)
 
         val controllerAlertsViewModel: Module.() -> Unit = {
-            viewModel { params -> ControllerAlertsViewModel(get(), get(), get(), get(), editController = params.get()) }
+            viewModel(definition = ControllerAlertsViewModelFactory)
         }
         module.apply(controllerAlertsViewModel)
 
         val generalWaterMeter: Module.() -> Unit = {
-            viewModel { params -> GeneralWaterMeterViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = GeneralWaterMeterViewModelFactory)
         }
         module.apply(generalWaterMeter)
 
         val systemDpDevice: Module.() -> Unit = {
-            viewModel { params -> SystemDpDeviceViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = SystemDpDeviceViewModelFactory)
         }
         module.apply(systemDpDevice)
 
         val freezingProtection: Module.() -> Unit = {
-            viewModel { params -> FreezingProtectionViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = FreezingProtectionViewModelFactory)
         }
         module.apply(freezingProtection)
 
         val lcdTech: Module.() -> Unit = {
-            viewModel { params -> LcdTechViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = LcdTechViewModelFactory)
         }
         module.apply(lcdTech)
 
         val onlineStatusViewModel: Module.() -> Unit = {
-            viewModel { params -> OnlineStatusViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = OnlineStatusViewModelFactory)
         }
         module.apply(onlineStatusViewModel)
 
-        // Seven container dependencies and no parameters. The splash screen can be created without
-        // any caller-supplied value.
+        // No parameters: the splash screen can be created without any caller-supplied value.
         val splashViewModel: Module.() -> Unit = {
-            viewModel { SplashViewModel(get(), get(), get(), get(), get(), get(), get()) }
+            viewModel(definition = SplashViewModelDefinition)
         }
         module.apply(splashViewModel)
 
         val supportViewModel: Module.() -> Unit = {
-            viewModel { SupportViewModel(get(), get(), get(), get(), get(), get(), get()) }
+            viewModel(definition = SupportViewModelDefinition)
         }
         module.apply(supportViewModel)
 
         val flushHistory: Module.() -> Unit = {
-            viewModel { params -> FlushHistoryViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = FlushHistoryViewModelDefinition)
         }
         module.apply(flushHistory)
 
-        // editController here is resolved with get(), not params.get(). It comes from the
-        // container like the other five arguments, so callers pass no parameters for this
-        // ViewModel and the container must hold a matching definition.
         val rtuListDefinition: Module.() -> Unit = {
-            viewModel { RtuListViewModel(get(), get(), get(), get(), get(), editController = get()) }
+            viewModel(definition = RtuListViewModelDefinition)
         }
         module.apply(rtuListDefinition)
 
-        // Two caller-supplied values. The caller must pass both editController and apartmentNum,
-        // and should keep them in the same order as here. Leaving out either one fails when the
-        // ViewModel is created.
         val rtuSettingsDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                RtuSettingsViewModel(get(), get(), get(), get(), editController = params.get(), apartmentNum = params.get())
-            }
+            viewModel(definition = RtuSettingsViewModelDefinition)
         }
         module.apply(rtuSettingsDefinition)
 
-        // Same two parameters as the RTU settings screen. Callers navigating between the two can
-        // pass the same pair in the same order.
         val rtuFlushDefinition: Module.() -> Unit = {
-            viewModel { params ->
-                RtuFlushViewModel(get(), get(), get(), get(), editController = params.get(), apartmentNum = params.get())
-            }
+            viewModel(definition = RtuFlushViewModelDefinition)
         }
         module.apply(rtuFlushDefinition)
 
-        // Adding an RTU needs only editController from the caller, with no apartmentNum.
         val addRtuDefinition: Module.() -> Unit = {
-            viewModel { params -> AddRtuViewModel(get(), get(), get(), get(), editController = params.get()) }
+            viewModel(definition = AddRtuViewModelDefinition)
         }
         module.apply(addRtuDefinition)
 
+        val bldcDefinition: Module.() -> Unit = {
+            viewModel(definition = BldcViewModelDefinition)
+        }
+        module.apply(bldcDefinition)
+
         val ethernetDefinition: Module.() -> Unit = {
-            viewModel { params -> EthernetViewModel(get(), get(), get(), editController = params.get()) }
+            viewModel(definition = EthernetViewModelDefinition)
         }
         module.apply(ethernetDefinition)
 
         // Both billing ViewModels take only container dependencies. Any controller-specific value
         // has to reach them some other way than injection parameters.
         val addControllerSubscriptionDefinition: Module.() -> Unit = {
-            viewModel { AddControllerSubscriptionViewModel(get(), get(), get()) }
+            viewModel(definition = AddControllerSubscriptionViewModelDefinition)
         }
         module.apply(addControllerSubscriptionDefinition)
 
@@ -597,7 +474,7 @@ object KoinViewModelModule : Function1<Module, Unit> {
         // instance per owner. A new instance, with freshly resolved dependencies, is built only
         // when that owner has none yet.
         val subscriptionDefinition: Module.() -> Unit = {
-            viewModel { SubscriptionViewModel(get(), get(), get()) }
+            viewModel(definition = SubscriptionViewModelDefinition)
         }
         module.apply(subscriptionDefinition)
 

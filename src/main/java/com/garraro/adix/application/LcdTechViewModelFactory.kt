@@ -1,5 +1,6 @@
 package com.garraro.adix.application
 
+import com.garraro.adix.logic.models.converter.enums.Units
 import com.garraro.adix.logic.models.mapped.configurations.CurrentPending
 import com.garraro.adix.ui.settings.technician.lcd.LcdTechViewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -7,12 +8,12 @@ import org.koin.core.scope.Scope
 
 object LcdTechViewModelFactory : Function2<Scope, DefinitionParameters, LcdTechViewModel> {
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): LcdTechViewModel {
-        // Exactly two positional parameters are read: the LCD type value, then the soft-control
+        // Exactly two positional parameters are read: the LCD units value, then the pending
         // flag.
-        val (initialLcdType: CurrentPending, hasSoftControl: Boolean) = definitionParameters
+        val (initialLcdType: CurrentPending<Units>, isPending: Boolean) = definitionParameters
         return LcdTechViewModel(
             initialLcdType,
-            hasSoftControl
+            isPending
         )
     }
 }

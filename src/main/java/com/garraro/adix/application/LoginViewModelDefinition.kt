@@ -15,8 +15,8 @@ object LoginViewModelDefinition : (Scope, DefinitionParameters) -> LoginViewMode
 
         return LoginViewModel(
             appSharedPreferences = scope.get<AppSharedPreferences>(),
-            loginAppService = scope.get<LoginAppService>(),
-            userData = userData,
+            service = scope.get<LoginAppService>(),
+            systemDataModel = userData,
         )
     }
 }

@@ -14,8 +14,8 @@ object MainSettingsViewModelDefinition : (Scope, DefinitionParameters) -> MainSe
         // measurement are read once, when this view model is built.
         return MainSettingsViewModel(
             configurationsAppService = scope.get<ConfigurationsAppService>(),
-            controllersFacade = scope.get<ControllersFacade>(),
-            unitsOfMeasurement = scope.get<UserDetailsState>().getUnitsOfMeasurement()
+            facade = scope.get<ControllersFacade>(),
+            iUnitsConverter = scope.get<UserDetailsState>().unitsOfMeasurement
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.garraro.adix.application
 
+import com.garraro.adix.logic.models.enums.ModeOfOperationState
 import com.garraro.adix.logic.models.mapped.configurations.CurrentPending
 import com.garraro.adix.ui.settings.technician.modeofoperation.ModeOfOperationViewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -8,14 +9,14 @@ import org.koin.core.scope.Scope
 object ModeOfOperationViewModelDefinition : (Scope, DefinitionParameters) -> ModeOfOperationViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ModeOfOperationViewModel {
 
-        // Three parameters by position: actual, minimum, then the engineer-role flag; passing
+        // Three parameters by position: the mode, the slave number, then the pending flag; passing
         // fewer makes this destructuring throw before construction.
-        val (actual: CurrentPending, minimum: CurrentPending, isByEngineerRole: Boolean) = parameters
+        val (modeOfOperation: CurrentPending<ModeOfOperationState>, slaveNumber: CurrentPending<Int>, isPending: Boolean) = parameters
 
         return ModeOfOperationViewModel(
-            actual = actual,
-            minimum = minimum,
-            isByEngineerRole = isByEngineerRole
+            modeOfOperation = modeOfOperation,
+            slaveNumber = slaveNumber,
+            isPending = isPending
         )
     }
 }

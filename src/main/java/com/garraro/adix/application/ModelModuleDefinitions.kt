@@ -12,8 +12,8 @@ import org.koin.core.module.Module
  */
 internal object ModelModuleDefinitions : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single<UserLoginData> { UserLoginData() }
-        module.single<StateManager> { StateManager() }
+        module.single<UserLoginData> { UserLoginData(get()) }
+        module.single<StateManager> { StateManager(get()) }
         module.single<UserDetailsState> { UserDetailsState() }
         module.single<DataInfoHolder> { DataInfoHolder() }
     }

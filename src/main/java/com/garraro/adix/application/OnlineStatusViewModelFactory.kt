@@ -15,7 +15,7 @@ object OnlineStatusViewModelFactory : Function2<Scope, DefinitionParameters, Onl
             stateManager = scope.get(),
             unitsOfMeasurement = scope.get<UserDetailsState>().unitsOfMeasurement,
             // The flush service is resolved for the currently selected controller
-            controllerFlushAppService = scope.get(parameters = {
+            flushAppService = scope.get(parameters = {
                 parametersOf(scope.get<StateManager>().selectedControllerId)
             })
         )

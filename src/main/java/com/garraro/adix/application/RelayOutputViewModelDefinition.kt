@@ -20,8 +20,8 @@ object RelayOutputViewModelDefinition :
         parameters: DefinitionParameters
     ): RelayOutputViewModel =
         RelayOutputViewModel(
-            parameters.component1<CurrentPending>(),
-            parameters.component2<CurrentPending>(),
+            parameters.component1<CurrentPending<Boolean>>(),
+            parameters.component2<CurrentPending<Int>>(),
             parameters.component3<Boolean>(),
         )
 }

@@ -13,7 +13,7 @@ object ResetPassword2ViewModelDefinition :
         val (email: String) = parameters
         return ResetPassword2ViewModel(
             loginAppService = scope.get<LoginAppService>(),
-            email = email,
+            sessionId = email,
         )
     }
 }

@@ -10,8 +10,8 @@ object SiteMapViewModelFactory: Function2<Scope, DefinitionParameters, SiteMapVi
         // No caller parameters are used; units are read from the user details state when the view
         // model is built.
         return  SiteMapViewModel (
-            unitsOfMeasurement = scope.get<UserDetailsState>().unitsOfMeasurement,
-            controllersFacade = scope.get()
+            iUnitsConverter = scope.get<UserDetailsState>().unitsOfMeasurement,
+            facade = scope.get()
         )
     }
 }

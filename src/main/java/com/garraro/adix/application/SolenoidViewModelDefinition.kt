@@ -13,7 +13,7 @@ object SolenoidViewModelDefinition : (Scope, DefinitionParameters) -> SolenoidVi
      * Parameters are positional: the caller must pass a CurrentPending, then a Boolean.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SolenoidViewModel = SolenoidViewModel(
-        parameters.component1<CurrentPending>(),
+        parameters.component1<CurrentPending<Int>>(),
         parameters.component2<Boolean>(),
     )
 }

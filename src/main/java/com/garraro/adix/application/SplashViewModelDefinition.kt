@@ -17,7 +17,7 @@ object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, Splash
         val dataInfoHolder: DataInfoHolder = scope.get(null, null)
         // Login is decided once, at creation: true only when the stored refresh token is
         // non-empty.
-        val isLoggedIn = (scope.get(null, null) as UserLoginData).refreshToken.length > 0
+        val isLoggedIn = scope.get<UserLoginData>().refreshToken.length > 0
         return SplashViewModel(infoDataAppService, dataInfoHolder, isLoggedIn)
     }
 }

@@ -12,8 +12,8 @@ object SystemDpDeviceViewModelFactory : Function2<Scope, DefinitionParameters, S
         // fails rather than mixing silently.
         val (dpDeviceType: DeviceType, dpInputType: DpInputType) = definitionParameters
         return SystemDpDeviceViewModel(
-            selectedDpDeviceType = dpDeviceType,
-            selectedDpInputType = dpInputType
+            deviceType = dpDeviceType,
+            dpInputType = dpInputType
         )
     }
 }

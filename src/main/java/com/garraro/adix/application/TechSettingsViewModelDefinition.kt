@@ -14,8 +14,8 @@ object TechSettingsViewModelDefinition : (Scope, DefinitionParameters) -> TechSe
         // measurement are read once, when this view model is created.
         return TechSettingsViewModel(
             configurationsAppService = scope.get<ConfigurationsAppService>(),
-            controllersFacade = scope.get<ControllersFacade>(),
-            unitsOfMeasurement = scope.get<UserDetailsState>().getUnitsOfMeasurement()
+            facade = scope.get<ControllersFacade>(),
+            iUnitsConverter = scope.get<UserDetailsState>().unitsOfMeasurement
         )
     }
 }

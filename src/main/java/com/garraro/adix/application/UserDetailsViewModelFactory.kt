@@ -8,7 +8,7 @@ object UserDetailsViewModelFactory: Function2<Scope, DefinitionParameters, UserD
     override fun invoke(scope: Scope, it: DefinitionParameters): UserDetailsViewModel {
         // Built entirely from scope definitions, so all three types must be registered there.
         return UserDetailsViewModel(
-            userAppService = scope.get(),
+            appService = scope.get(),
             dataInfoHolder = scope.get(),
             userDetailsState = scope.get()
         )

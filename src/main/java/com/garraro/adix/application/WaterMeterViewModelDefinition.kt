@@ -1,5 +1,6 @@
 package com.garraro.adix.application
 
+import com.garraro.adix.logic.models.enums.WaterMeterRole
 import com.garraro.adix.logic.models.mapped.configurations.CurrentPending
 import com.garraro.adix.logic.state.UserDetailsState
 import com.garraro.adix.ui.settings.technician.watermeter.onetwo.WaterMeterViewModel
@@ -16,9 +17,9 @@ object WaterMeterViewModelDefinition : (Scope, DefinitionParameters) -> WaterMet
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): WaterMeterViewModel =
         WaterMeterViewModel(
-            parameters.component1<CurrentPending>(),
-            parameters.component2<CurrentPending>(),
-            parameters.component3<CurrentPending>(),
+            parameters.component1<CurrentPending<Boolean>>(),
+            parameters.component2<CurrentPending<Int>>(),
+            parameters.component3<CurrentPending<WaterMeterRole>>(),
             parameters.component4<Boolean>(),
             parameters.component5<Int>(),
             scope.get<UserDetailsState>().unitsOfMeasurement,

@@ -129,7 +129,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             logoutFunc.invoke()
         }
 
-    fun isLoggedOut() = userLoginData.isLoggedOut()
+    fun isLoggedOut() = userLoginData.isLoggedOut
 
     /**
      * observeForever is not tied to a lifecycle, so removeObserveGeneralUiEvents must be called to

@@ -108,7 +108,7 @@ abstract class BaseAlertsViewModel(internal val alertsFacade: AlertsFacade) : Ba
             val activeResult = activeDeffered.await()
             val historyResult = historyDeffered.await()
 
-            var operationFailedResult: MappedResult.Fail? = null
+            var operationFailedResult: MappedResult.Fail<*>? = null
 
             var activeAlerts: List<AlertModel.Active>? = null
             var historyAlerts: List<AlertModel>? = null

@@ -46,9 +46,9 @@ abstract class TwoValuesSwitchViewModel<T1, T2>(
      */
     fun onSwitch(state: Boolean) {
         if (isPendingConfiguration && this.state.isPending)
-            enabled.setPending(state)
+            enabled.pending = state
         else if (!isPendingConfiguration && !this.state.isPending)
-            enabled.setCurrent(state)
+            enabled.current = state
     }
 
     // region Picker1

@@ -32,9 +32,9 @@ abstract class ValueSwitchViewModel<T>(
     fun onSwitch(state: Boolean) {
         // Writes only when screen and state agree on pending mode; mismatches are dropped.
         if (isPendingConfiguration && this.state.isPending)
-            isOn.setPending(state)
+            isOn.pending = state
         else if (!isPendingConfiguration && !this.state.isPending)
-            isOn.setCurrent(state)
+            isOn.current = state
         // Posted even when nothing was written, so the switch shows the tapped state either way.
         showingStateLiveData.postValue(state)
     }

@@ -72,7 +72,7 @@ class AppSharedPreferences(appContext: Context) {
     }
 
 
-    fun getPass(): String? = encryptedSharedPreferences.getString(passwordKey,null)
+    val pass: String? get() = encryptedSharedPreferences.getString(passwordKey,null)
 
     /**
      * Reads the encrypted value first, then the plain one; gives "" if neither holds it, never
@@ -82,7 +82,7 @@ class AppSharedPreferences(appContext: Context) {
         encryptedSharedPreferences.getString(accessTokenKey, null)
             ?: sharedPreferences.getString(accessTokenKey, "")!!
 
-    fun getEmail(): String? = encryptedSharedPreferences.getString(emailKey, null)
+    val email: String? get() = encryptedSharedPreferences.getString(emailKey, null)
 
     fun getRefreshToken(): String =
         encryptedSharedPreferences.getString(refreshTokenKey, null)

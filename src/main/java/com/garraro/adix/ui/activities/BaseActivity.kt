@@ -52,7 +52,7 @@ abstract class BaseActivity : AppCompatActivity(),
             // When the state holder is empty, this activity closes and the app restarts from the
             // splash screen with a cleared task. Subclasses set shouldRecreate to false to skip
             // this check.
-            if(!getKoin().rootScope.get<DataInfoHolder>().isNotEmpty()){
+            if(!getKoin().rootScope.get<DataInfoHolder>().isNotEmpty){
                 finish()
                 intentFor<SplashActivity>().apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -91,6 +91,7 @@ abstract class BaseActivity : AppCompatActivity(),
                 is GeneralUiEvent.ShowConfirmationDialog ->{
                     this.showConfirmationDialog(it.iconRes,it.title,it.requestCode)
                 }
+                else -> {}
             }
 
         })
@@ -293,7 +294,7 @@ abstract class BaseActivity : AppCompatActivity(),
     override fun attachBaseContext(base: Context) {
         // This runs before onCreate, so the preferred language wraps the context before any
         // resource is loaded.
-        val lang:String = getKoin().rootScope.get<UserDetailsState>().getPreferredLanguageKey()
+        val lang:String = getKoin().rootScope.get<UserDetailsState>().preferredLanguageKey
         super.attachBaseContext(RuntimeLocaleChanger.wrapContext(base, lang))
     }
 

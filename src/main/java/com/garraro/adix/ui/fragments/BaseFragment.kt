@@ -90,7 +90,7 @@ abstract class BaseFragment : Fragment(), ConfirmationListener {
 
     protected open fun showRequestFailedDialog(errorType: ErrorType) {
         // Refresh-token failures never show a dialog.
-        if (!errorType.isRefreshTokenFail) {
+        if (!errorType.isRefreshTokenFail()) {
             // The tag check keeps at most one request-failed dialog open.
             if (childFragmentManager.findFragmentByTag("RequestFailed") == null)
                 RequestFailedDialog.newInstance(errorType).show(childFragmentManager, "RequestFailed")

@@ -65,7 +65,7 @@ abstract class LoadingFragment : BaseFragment() {
         loadingOverlayLayoutBinding.apply {
             // Refresh-token failures leave the overlay untouched, just as the base dialog version
             // does.
-            if (errorType.isRefreshTokenFail)
+            if (errorType.isRefreshTokenFail())
                 return
             layoutRequestFail.root.visibility = View.VISIBLE
             container.visibility = View.VISIBLE

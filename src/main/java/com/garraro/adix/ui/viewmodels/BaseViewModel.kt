@@ -92,7 +92,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      * setValue must run on the main thread, so this overload posts through viewModelScope on Main.
      * The events go out after the method returns, not during the call.
      */
-    fun closeLoadingAndShowRequestFailedDialog(responseResult: ResponseResult.Fail<BaseDto>) {
+    fun closeLoadingAndShowRequestFailedDialog(responseResult: ResponseResult.Fail<out BaseDto>) {
         viewModelScope.launch(Dispatchers.Main) {
             closeLoading()
             showRequestFailedDialog(MappedResult.fromResponseResult(responseResult) as MappedResult.Fail<BaseDto>)

@@ -107,7 +107,7 @@ class UserDetailsPickerActivity : BaseActivity() {
             if (displayableCountry.isEmpty()) {
                 return
             }
-            if (displayableCountry.toLowerCase().contains(text.toLowerCase())) {
+            if (displayableCountry.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) {
                 filteredItems.add(b)
             }
         }

@@ -37,11 +37,11 @@ class AlertDialog : BaseDialogFragment() {
         val title = requireArguments().getString("TITLE")
         // With no title argument, the layout's own title is left as it is.
         if (title != null)
-            binding.sht.title = title
+            binding.sht.setTitle(title)
 
         // newInstance always stores a non-null subtitle, so this throws only if the dialog was
         // built without it.
-        binding.sht.subTitle = requireArguments().getString("DATA")!!
+        binding.sht.setSubTitle(requireArguments().getString("DATA")!!)
         binding.sht.showSubTitle()
 
         binding.btOk.setOnClickListener { dismiss() }

@@ -30,10 +30,10 @@ class BottomErrorDialog : BottomDialogFragment() {
         val binding = DataBindingUtil.inflate<DialogErrorBinding>(inflater, R.layout.dialog_error, container, false)
 
         // The error text is shown as the title, not the subtitle.
-        binding.sht.title = requireArguments().getString("DATA")!!
+        binding.sht.setTitle(requireArguments().getString("DATA")!!)
 
         if (requireArguments().getBoolean("ICON_DATA"))
-            binding.sht.icon = R.drawable.ic_adi_main_alarms_red
+            binding.sht.setIcon(R.drawable.ic_adi_main_alarms_red)
 
         binding.btOk.setOnClickListener { dismiss() }
         return binding.root

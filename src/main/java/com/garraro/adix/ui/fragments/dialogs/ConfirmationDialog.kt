@@ -37,7 +37,7 @@ class ConfirmationDialog : BottomDialogFragment() {
         val binding = DataBindingUtil.inflate<DialogConfirmationBinding>(inflater, R.layout.dialog_confirmation, container, false)
 
         binding.sht.setTitle(requireArguments().getInt("TITLE"))
-        binding.sht.icon = requireArguments().getInt("ICON")
+        binding.sht.setIcon(requireArguments().getInt("ICON"))
         // The dialog is dismissed first, then the host is told. Arguments are still readable after
         // dismiss().
         binding.btOk.setOnClickListener {

@@ -38,8 +38,8 @@ class ErrorDialog : BaseDialogFragment() {
         binding.sht.setTitle(requireArguments().getInt("TITLE"))
         // newInstance always stores the message, so this only throws for a dialog created without
         // it.
-        binding.sht.initSubTitle = requireArguments().getString("DATA")!!
-        binding.sht.icon = requireArguments().getInt("ICON")
+        binding.sht.setInitSubTitle(requireArguments().getString("DATA")!!)
+        binding.sht.setIcon(requireArguments().getInt("ICON"))
         // ACTION is a string resource used as the button label.
         binding.btOk.setText(requireArguments().getInt("ACTION"))
         binding.btOk.setOnClickListener { dismiss() }

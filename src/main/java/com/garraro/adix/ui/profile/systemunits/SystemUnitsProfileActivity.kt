@@ -106,7 +106,7 @@ class SystemUnitsProfileActivity : MainMenuActivity(), LanguageChange {
         // A changed language is applied and the app restarted; any other code (-1) just closes the
         // screen.
         if (requestCode == languageChanged) {
-            updateLanguage(this, this)
+            updateLanguage(this)
             rebirthApp()
         } else
             finish()
@@ -121,7 +121,7 @@ class SystemUnitsProfileActivity : MainMenuActivity(), LanguageChange {
                 Activity.RESULT_OK -> {
                     // Assumes RESULT_OK always comes with an Intent; a missing "POSITION" falls
                     // back to 0.
-                    vm.setSelectedLanguagePosition(data!!.getIntExtra("POSITION", 0))
+                    vm.selectedLanguagePosition = data!!.getIntExtra("POSITION", 0)
                     binding.vetLanguage.setText(data.getStringExtra("DATA"))
                 }
             }

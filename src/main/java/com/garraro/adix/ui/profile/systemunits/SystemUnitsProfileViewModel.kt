@@ -50,7 +50,7 @@ class SystemUnitsProfileViewModel(
      */
     private val originalSelectedLanguagePosition = selectedLanguagePosition
 
-    fun getInitialUnitMetric() = userDetails.unitsOfMeasurement.unitsType.isMetric()
+    fun getInitialUnitMetric() = userDetails.unitsOfMeasurement.unitsType.isMetric
 
     fun initialLanguageStr() = dataInfoHolder.languages[selectedLanguagePosition].value
 
@@ -62,12 +62,12 @@ class SystemUnitsProfileViewModel(
             // units and language.
             val body = PutUserBody(
                 fullName = userDetails.fullName,
-                countryKey = userDetails.countryKey,
+                country = userDetails.countryKey,
                 company = userDetails.company,
-                jobTitleKey = userDetails.jobDescriptionKey,
-                languageKey = dataInfoHolder.languages[selectedLanguagePosition].key,
-                unitOfMeasurement = units.nameValue,
-                receiveNotifications = userDetails.receiveUpdates
+                jobDescription = userDetails.jobDescriptionKey,
+                preferredLanguage = dataInfoHolder.languages[selectedLanguagePosition].key,
+                units = units.nameValue,
+                shouldReceiveUpdates = userDetails.receiveUpdates
             )
 
             val result = appService.putUserDetails(body = body)

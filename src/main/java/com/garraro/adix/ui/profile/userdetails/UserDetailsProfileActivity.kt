@@ -158,7 +158,7 @@ class UserDetailsProfileActivity: MainMenuActivity() {
     }
 
     private fun setSpannablePrivacyAndTermsText() {
-        val privacyText = getString(R.string.privacy_policy).toLowerCase(Locale.ROOT)
+        val privacyText = getString(R.string.privacy_policy).lowercase(Locale.ROOT)
         var privacyTextSpan = getString(R.string.privacy_policy)
         var start = privacyText.indexOf(privacyTextSpan)
         var end = privacyText.indexOf(privacyTextSpan) + privacyTextSpan.length

@@ -79,7 +79,7 @@ class WelcomeActivity : BaseActivity(), LanguageChange {
             UiEvent.LanguageChanged -> {
                 // The language is applied before rebirthApp, so the locale is already set when the
                 // app is rebuilt.
-                updateLanguage(this, this)
+                updateLanguage(this)
                 rebirthApp()
             }
         }

@@ -59,8 +59,7 @@ class WelcomeViewModel(
         } else{
             locale.language
         }
-        selectedLanguagePosition = getPositionOf(
-            dataInfoHolder.languages,
+        selectedLanguagePosition = dataInfoHolder.languages.getPositionOf(
             languageCode
         )
         initialLanguageStr.value = dataInfoHolder.languages[selectedLanguagePosition].value
@@ -68,7 +67,7 @@ class WelcomeViewModel(
         // before.
         userDetailsState.setLanguageSettings(dataInfoHolder.languages[selectedLanguagePosition].key)
 
-        checkedSystemUnitIdRes.value = if(userDetailsState.unitsOfMeasurement.unitsType.isMetric())
+        checkedSystemUnitIdRes.value = if(userDetailsState.unitsOfMeasurement.unitsType.isMetric)
             R.id.rb_metric else R.id.rb_imperial
 
     }

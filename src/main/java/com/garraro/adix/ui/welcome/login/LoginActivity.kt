@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 
 import com.garraro.adix.R
 import com.garraro.adix.databinding.ActivityLoginBinding
+import com.garraro.adix.logic.state.UserDetailsState
 import com.garraro.adix.ui.activities.BaseActivity
 import com.garraro.adix.ui.fragments.dialogs.ConfirmationDialog
 import com.garraro.adix.ui.fragments.dialogs.RequestFailDialog
@@ -31,10 +32,10 @@ import org.koin.core.parameter.parametersOf
 
 class LoginActivity : BaseActivity(), LanguageChange {
     /**
-     * Throws if the "DATA" extra is missing or is not a SystemDataModel.
+     * Without a "DATA" extra (from registration), the language and units come from the user state.
      */
     override val vm: LoginViewModel by viewModel {
-        parametersOf(intent.getSerializableExtra("DATA") as SystemDataModel)
+        parametersOf(intent.getSerializableExtra("DATA") as? SystemDataModel ?: getKoin().rootScope.get<UserDetailsState>().let { SystemDataModel(it.preferredLanguageKey, it.pressureUnitKey) })
     }
 
     lateinit var binding: ActivityLoginBinding
@@ -120,7 +121,7 @@ class LoginActivity : BaseActivity(), LanguageChange {
                     closeLoadingDialog()
                     // Runs before the site list starts, so the site list is created after the
                     // language update.
-                    updateLanguage(this,this)
+                    updateLanguage(this)
                     startActivity(
                         AnkoInternals.createIntent(
                             this, SiteListActivity::class.java, emptyArray()

@@ -65,7 +65,7 @@ class LoginViewModel(
 
     private fun login(email: String, password: String) {
         viewModelScope.launch {
-            when (val result: ResponseResult<*> = AppService.signIn(email, password)) {
+            when (val result: ResponseResult<*, *> = AppService.signIn(email, password)) {
                 is ResponseResult.Success<*> -> {
                     getUserDetails()
                 }

@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity(), LanguageChange {
             } else if (it is UserDetailsCheckUiEvent.GoToSiteList) {
                 // The language is applied before the site list starts, so that screen opens in the
                 // stored language.
-                updateLanguage(this, this)
+                updateLanguage(this)
                 startActivityAndFinish<SiteListActivity>()
             }
         })

@@ -27,7 +27,7 @@ class SplashViewModel(
 
     private fun getInfoData() {
         // When the holder already has data, the fetch is skipped and user details load directly.
-        if (dataInfoHolder.isNotEmpty()) {
+        if (dataInfoHolder.isNotEmpty) {
             viewModelScope.launch {
                 getUserDetails()
             }

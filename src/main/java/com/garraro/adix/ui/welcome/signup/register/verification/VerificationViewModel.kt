@@ -113,7 +113,7 @@ class VerificationViewModel(
     private fun register() {
         activityEventLiveData.value = UiEvent.StartResendSignUp()
         viewModelScope.launch {
-            when (val result: MappedResult<SignUpResponseDto> =
+            when (val result: MappedResult<SignUpResponseDto, *> =
                 appService.register(registrationData.email, registrationData.password)) {
                 is MappedResult.Success -> {
                     // Later verify calls use this new session, and the attempt count starts over

@@ -71,7 +71,7 @@ class SystemUnitsActivity : BaseActivity(), LanguageChange {
                 }
                 is UiEvent.FinishedPuttingUserDetails -> {
                     closeLoadingDialog()
-                    updateLanguage(this, this)
+                    updateLanguage(this)
                     startActivity<AccountReadyActivity>()
                     overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left)
                 }

@@ -107,8 +107,8 @@ class UserDetailsViewModel(
                 company = userDetailsModel.company,
                 jobDescription = userDetailsModel.jobDescription,
                 preferredLanguage = userDetailsState.preferredLanguageKey,
-                pressureUnit = userDetailsState.pressureUnitKey,
-                subscribe = userDetailsModel.subscribe
+                units = userDetailsState.pressureUnitKey,
+                shouldReceiveUpdates = userDetailsModel.subscribe
             )
             val putUserDetailsRes = appService.putUserDetails(putUserBody)
             if (putUserDetailsRes is MappedResult.Success) {

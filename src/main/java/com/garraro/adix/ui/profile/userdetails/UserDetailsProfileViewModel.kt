@@ -90,7 +90,7 @@ class UserDetailsProfileViewModel(
         // LiveData.value may only be set on the main thread, so the result is handled on
         // Dispatchers.Main.
         viewModelScope.launch(Dispatchers.Main) {
-            // Success only posts the finished event; loading is closed here only on Fail.
+            // Loading is closed on both outcomes; on success before the finished event is posted.
             when (val result = userAppService.putUserDetails(
                 PutUserBody(
                     fullName,
@@ -103,7 +103,7 @@ class UserDetailsProfileViewModel(
                 )
             )) {
                 is MappedResult.Success -> activityLiveData.value =
-                    UiEvent.SubmittingUserDetailsFinished()
+                    UiEvent.SubmittingUserDetailsFinished().also { closeLoading() }
                 is MappedResult.Fail -> closeLoadingAndShowRequestFailedDialog(result)
             }
         }

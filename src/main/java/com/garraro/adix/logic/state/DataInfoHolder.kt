@@ -71,7 +71,7 @@ class DataInfoHolder {
         ): KeyValue<String, String> {
             // Null or UNDEFINED returns a NONE pair without searching the list.
             return if (filterTypeKey != null && filterTypeKey != FILTER_TYPE_UNDEFINED) {
-                getValueByKey(filterTypes, filterTypeKey)
+                filterTypes.getValueByKey(filterTypeKey)
             } else {
                 KeyValue(FILTER_TYPE_NONE, FILTER_TYPE_NONE)
             }

@@ -19,7 +19,7 @@ import com.garraro.adix.ui.appservices.controller.ControllerDataListener
 import com.garraro.adix.utilities.extensions.clear
 import com.garraro.adix.utilities.extensions.get
 import com.garraro.adix.utilities.extensions.getOrPut
-import com.garraro.adix.utilities.extensions.getValueByKey
+import com.garraro.adix.utilities.extensions.getValueByKey_2
 import com.garraro.adix.utilities.extensions.postTriggerObservers
 import com.garraro.adix.utilities.extensions.remove
 import com.garraro.adix.utilities.extensions.set
@@ -57,10 +57,10 @@ class StateManager(
         set(value) {
             field = value
             value?.let {
-                selectedController = controllersMap[value]
+                selectedControllerLiveData = controllersMap[value]
             }
         }
-    private var selectedController: MutableLiveData<ControllerModel>? = null
+    private var selectedControllerLiveData: MutableLiveData<ControllerModel>? = null
 
     /** need to be associated with [controllersMap] */
     private val controllersActiveAlertsLiveData =
@@ -80,7 +80,7 @@ class StateManager(
         controllersMutex.withLock {
             alertsMutex.withLock {
                 selectedControllerId = null
-                selectedController = null
+                selectedControllerLiveData = null
                 controllersMap.clear()
                 controllersActiveAlertsLiveData.clear()
             }
@@ -140,9 +140,8 @@ class StateManager(
         }
     }
 
-    fun getAllActiveAlerts(): ArrayList<AlertActiveModel>{
-        return controllersActiveAlertsLiveData.value!!.toAlertsList()
-    }
+    val allActiveAlerts: ArrayList<AlertActiveModel>
+        get() = controllersActiveAlertsLiveData.value!!.toAlertsList()
 
 
     fun mediateControllersAndGetActiveAlerts(
@@ -179,9 +178,8 @@ class StateManager(
     }
 
 
-    fun getControllers(): ArrayList<ControllerModel> {
-        return controllersMap.value!!.toList()
-    }
+    val controllers: ArrayList<ControllerModel>
+        get() = controllersMap.value!!.toList()
 
     fun mediateActiveAlerts(mediatorLiveData: MediatorLiveData<*>, function: () -> Unit) {
         mediatorLiveData.addSource(controllersActiveAlertsLiveData) {
@@ -226,9 +224,8 @@ class StateManager(
 
 
 
-    fun getSelectedController(): ControllerModel {
-        return selectedController!!.value!!
-    }
+    val selectedController: ControllerModel
+        get() = selectedControllerLiveData!!.value!!
 
 
     fun mediateSelectedController(
@@ -237,7 +234,7 @@ class StateManager(
     ) {
         // Bound to the selected controller's LiveData at call time; needs a selection whose id was
         // in the map when it was set.
-        mediatorLiveData.addSource(selectedController!!) { controller ->
+        mediatorLiveData.addSource(selectedControllerLiveData!!) { controller ->
             Timber.i("mediateSelectedController")
             onChangeCallback(controller)
         }
@@ -266,7 +263,7 @@ class StateManager(
                 controllersActiveAlertsLiveData.remove(controllerId)
 
                 // selectedControllerId is kept, only the LiveData reference is dropped.
-                if (selectedControllerId == controllerId) selectedController = null
+                if (selectedControllerId == controllerId) selectedControllerLiveData = null
 
                 controllersMap.postTriggerObservers()
             }
@@ -326,8 +323,8 @@ class StateManager(
         controllersActiveAlertsLiveData[controllerId]?.value
 
 
-    fun getSelectedControllerActiveAlerts(): ArrayMap<String, AlertActiveModel> =
-        controllersActiveAlertsLiveData[selectedControllerId!!]?.value!!
+    val selectedControllerActiveAlerts: ArrayMap<String, AlertActiveModel>
+        get() = controllersActiveAlertsLiveData[selectedControllerId!!]?.value!!
 
 
     fun isControllerExists(controllerId: String): Boolean {
@@ -368,9 +365,9 @@ class StateManager(
                         if (isActive) { // if new active
                             controllerActiveAlerts[type] = (
                                 AlertActiveModel(
-                                    typeStr = dataInfoHolder.alarmTypes.getValueByKey(type),
+                                    titleRes = dataInfoHolder.alarmTypes.getValueByKey_2(type),
                                     controllerId = controllerAlert.controllerId,
-                                    shouldShow = AlertArrivingState.SHOULD_SHOW,
+                                    alertArrivingState = AlertArrivingState.SHOULD_SHOW,
                                     typeKey = type,
                                     siteName = getController(controllerAlert.controllerId).info.siteName
                                 )
@@ -394,8 +391,8 @@ class StateManager(
                 // mapStatus merges the incoming data into the current status rather than replacing
                 // it.
                 ctr.value!!.status = ControllerModel.Mapper.mapStatus(
-                    status = currentStatus,
-                    controllerStatusData = controllerStatusSignalR.data
+                    st = currentStatus,
+                    pushStatus = controllerStatusSignalR.data
                 )
                 Timber.i("onControllerStatusChanged 2")
                 ctr.postTriggerObservers()
@@ -415,7 +412,8 @@ class StateManager(
                 if (!c.value!!.status.isConnected){
                     // One controller disconnecting empties the active alerts of every controller,
                     // not only its own.
-                    controllersActiveAlertsLiveData.value = HashMap()
+                    controllersActiveAlertsLiveData.value!!.values.forEach { it.value!!.clear() }
+                    controllersActiveAlertsLiveData.postTriggerObservers()
                 }
             }
         }

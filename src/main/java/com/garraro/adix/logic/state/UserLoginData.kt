@@ -19,10 +19,10 @@ class UserLoginData(private val sharedPreferences: AppSharedPreferences) {
         }
     }
 
-    var accessToken = sharedPreferences.accessToken
+    var accessToken = sharedPreferences.getAccessToken()
         private set
 
-    var refreshToken = sharedPreferences.refreshToken
+    var refreshToken = sharedPreferences.getRefreshToken()
         private set
 
     val isLoggedOut: Boolean

@@ -15,11 +15,11 @@ sealed class MappedResult<out T, out ErrorDto> {
         val errorType: ErrorType,
         val reason: String?,
         val errorCode: Int,
-        val dto: TErrorDto
+        val dto: TErrorDto?
     ) :
         MappedResult<Nothing, TErrorDto>() {
         // The reason is the description of the first error when the errors are a BaseDto
-        constructor(res: ResponseResult.Fail<TErrorDto>) :
+        constructor(res: ResponseResult.Fail<out TErrorDto>) :
                 this(
                     res.errorType,
                     (res.errors as? BaseDto)?.errors?.get(0)?.description,

@@ -33,7 +33,7 @@ class ControllersFacade(
         // Clearing first makes controllersExist false, so a full refresh always refetches.
         if (isFullRefresh) stateManager.clear()
 
-        var fail: MappedResult.Fail<*, *>? = null
+        var fail: MappedResult.Fail<*>? = null
         if (!stateManager.controllersExist()) {
             when (val response = appService.getControllers(includeInfo)) {
                 is ResponseResult.Fail -> {
@@ -89,7 +89,7 @@ class ControllersFacade(
         includeInfo: Boolean,
     ): MappedResult<out Any, out BaseDto> {
 
-        var fail: MappedResult.Fail<*, *>? = null
+        var fail: MappedResult.Fail<*>? = null
 
         if (!stateManager.isControllerExists(controllerId)) {
             val response = appService.getController(controllerId, includeInfo)

@@ -49,13 +49,13 @@ fun getDateByIso8601(dateStr: String, isUTC: Boolean = true): Date {
     return df.parse(dateStr)!!
 }
 
-fun getDateByIso8601TillSecondsPrecision(dateStr: String, isUTC: Boolean = true): Date {
+fun String.getDateByIso8601TillSecondsPrecision(isUTC: Boolean = true): Date {
     val tz: TimeZone = TimeZone.getTimeZone("UTC")
     val df =
         SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss", Locale.ENGLISH)
     if (isUTC)
         df.timeZone = tz
-    return df.parse(dateStr)!!
+    return df.parse(this)!!
 }
 
 @Throws(ParseException::class)
@@ -72,14 +72,14 @@ fun getDateByIso8601TillSecondsPrecisionWithTimezone(dateStr: String, isUTC: Boo
  * Tries three formats in turn: millis with a numeric offset, millis with a literal Z, then whole
  * seconds. A ParseException from the last one reaches the caller.
  */
-fun toIso8601Date(dateStr: String): Date =
+fun String.toIso8601Date(): Date =
     try {
-        getDateByIso8601TillSecondsPrecisionWithTimezone(dateStr)
+        getDateByIso8601TillSecondsPrecisionWithTimezone(this)
     } catch (e: ParseException) {
         try {
-            getDateByIso8601(dateStr)
+            getDateByIso8601(this)
         } catch (e: ParseException) {
-            getDateByIso8601TillSecondsPrecision(dateStr)
+            getDateByIso8601TillSecondsPrecision()
         }
     }
 

@@ -8,6 +8,7 @@ import com.garraro.adix.R
 import com.garraro.adix.logic.models.enums.ITitle
 import com.garraro.adix.logic.models.general.KeyResourcePair
 import com.garraro.adix.logic.models.general.KeyValue
+import com.garraro.adix.utilities.Validators
 
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -119,3 +120,11 @@ fun Boolean.getOnOffRes() =
  * ASCII letters only, so accented letters return false.
  */
 fun Char.isAlphabet(): Boolean = this in 'a'..'z' || this in 'A'..'Z'
+
+fun String.isValidEmail(): Boolean = Validators.validateEmail(this)
+
+/**
+ * Holds at least one ASCII letter and one digit (the invalid_pattern_digit_letters rule), so a
+ * blank password fails.
+ */
+fun String.isValidPassword(): Boolean = any { it.isAlphabet() } && any { it in '0'..'9' }

@@ -32,11 +32,11 @@ class UnitsOfMeasurement : IUnitsConverter {
      * Methods to convert outgoing values - to server - convert from UI to API
      */
     override fun outgoingTemperatureValue(value: Float, roundDecimals: Int): Float {
-        return if (isMetric(unitsLiveData)) {
-            round(value, roundDecimals)
+        return if (unitsLiveData.isMetric) {
+            value.round(roundDecimals)
         } else {
             // Example: 212 °F -> 100 °C before sending.
-            round(temperatureConverter.fahrenheitToCelsius(value), roundDecimals)
+            temperatureConverter.fahrenheitToCelsius(value).round(roundDecimals)
         }
     }
 
@@ -44,11 +44,11 @@ class UnitsOfMeasurement : IUnitsConverter {
      * Methods to convert outgoing value
      */
     override fun outgoingPressureValue(value: Float): Float {
-        return if (isMetric(unitsLiveData)) {
-            round(value, 2)
+        return if (unitsLiveData.isMetric) {
+            value.round(2)
         } else {
             // Pressure is rounded to 2 decimals. Example: 100 psi -> 6.89476 -> 6.89 bar.
-            round(pressureConverter.psiToBar(value),2)
+            pressureConverter.psiToBar(value).round(2)
         }
     }
 
@@ -57,10 +57,10 @@ class UnitsOfMeasurement : IUnitsConverter {
         value: Float,
         roundDecimals: Int
     ): Float {
-        return if (units.isMetric()) {
-            round(value, roundDecimals)
+        return if (units.isMetric) {
+            value.round(roundDecimals)
         } else {
-            round(temperatureConverter.fahrenheitToCelsius(value), roundDecimals)
+            temperatureConverter.fahrenheitToCelsius(value).round(roundDecimals)
         }
     }
 
@@ -71,19 +71,19 @@ class UnitsOfMeasurement : IUnitsConverter {
         value: Float,
         roundDecimals: Int
     ): Float {
-        return if (isMetric(unitsLiveData)) {
-            round(value, roundDecimals)
+        return if (unitsLiveData.isMetric) {
+            value.round(roundDecimals)
         } else {
-            round(temperatureConverter.celsiusToFahrenheit(value), roundDecimals)
+            temperatureConverter.celsiusToFahrenheit(value).round(roundDecimals)
         }
     }
 
     override fun incomingPressureValue(value: Float): Float {
-        return if (isMetric(unitsLiveData)) {
-            round(value, 2)
+        return if (unitsLiveData.isMetric) {
+            value.round(2)
         } else {
             // Example: 2 bar -> 29.0076 -> 29.01 psi.
-            round(pressureConverter.barToPsi(value), 2)
+            pressureConverter.barToPsi(value).round(2)
         }
     }
 
@@ -92,10 +92,10 @@ class UnitsOfMeasurement : IUnitsConverter {
         value: Float,
         roundDecimals: Int
     ): Float {
-        return if (units.isMetric()) {
-            round(value, roundDecimals)
+        return if (units.isMetric) {
+            value.round(roundDecimals)
         } else {
-            round(temperatureConverter.celsiusToFahrenheit(value), roundDecimals)
+            temperatureConverter.celsiusToFahrenheit(value).round(roundDecimals)
         }
     }
 
@@ -104,10 +104,10 @@ class UnitsOfMeasurement : IUnitsConverter {
         value: Float,
         roundDecimals: Int
     ): Float {
-        return if (units.isMetric()) {
-            round(value, roundDecimals)
+        return if (units.isMetric) {
+            value.round(roundDecimals)
         } else {
-            round(pressureConverter.psiToBar(value), roundDecimals)
+            pressureConverter.psiToBar(value).round(roundDecimals)
         }
     }
 
@@ -116,52 +116,52 @@ class UnitsOfMeasurement : IUnitsConverter {
         value: Float,
         roundDecimals: Int
     ): Float {
-        return if (units.isMetric()) {
-            round(value, roundDecimals)
+        return if (units.isMetric) {
+            value.round(roundDecimals)
         } else {
-            round(pressureConverter.barToPsi(value), roundDecimals)
+            pressureConverter.barToPsi(value).round(roundDecimals)
         }
     }
 
     override fun incomingPressureRounded(value: Float): Float {
-        return if (isMetric(unitsLiveData)) {
-            round(value, 2)
+        return if (unitsLiveData.isMetric) {
+            value.round(2)
         } else {
             // Uses the whole 15 psi per bar: 2 bar shows as 30 psi, not 29.01.
-            round(pressureConverter.barToRoundedPSI(value), 2)
+            pressureConverter.barToRoundedPSI(value).round(2)
         }
     }
 
     override fun outgoingPressureRounded(value: Float): Float {
-        return if (isMetric(unitsLiveData)) {
-            round(value, 2)
+        return if (unitsLiveData.isMetric) {
+            value.round(2)
         } else {
-            round(pressureConverter.psiToRoundedBar(value), 2)
+            pressureConverter.psiToRoundedBar(value).round(2)
         }
     }
 
     override fun outgoingVolumeValue(units: Units, value: Float, roundDecimals: Int): Float {
-        return if (units.isMetric()) {
-            round(value, roundDecimals)
+        return if (units.isMetric) {
+            value.round(roundDecimals)
         } else {
             // Example: 10 gal -> about 37.85 L.
-            round(volumeConverter.gallonToLiter(value), roundDecimals)
+            volumeConverter.gallonToLiter(value).round(roundDecimals)
         }
     }
 
     override fun incomingVolumeValue(units: Units, value: Float, roundDecimals: Int): Float {
-        return if (units.isMetric()) {
-            round(value, roundDecimals)
+        return if (units.isMetric) {
+            value.round(roundDecimals)
         } else {
-            round(volumeConverter.literToGallon(value), roundDecimals)
+            volumeConverter.literToGallon(value).round(roundDecimals)
         }
     }
 
     override fun incomingVolumeRounded(value: Float): Float {
-        return if (isMetric(unitsLiveData)) {
-            round(value, 2)
+        return if (unitsLiveData.isMetric) {
+            value.round(2)
         } else {
-            round(volumeConverter.literToGallon(value), 2)
+            volumeConverter.literToGallon(value).round(2)
         }
     }
 

@@ -17,7 +17,7 @@ enum class ActionInContinuesState: ITitle {
          * Matches by suffix, so "X_TIME_ONLY" still gives TIME_ONLY. Null or unmatched input
          * returns null instead of throwing.
          */
-        fun get(endsWith: String?): ActionInContinuesState? {
+        operator fun get(endsWith: String?): ActionInContinuesState? {
             var response: ActionInContinuesState? = null
             if (endsWith != null) {
                 if (endsWith.endsWith("IGNORE")) response = IGNORE

@@ -35,7 +35,7 @@ enum class AddressState : ITitleStr {
          * 0 is MASTER and 1 to 3 are the slaves. Any other number, including a negative one, gives
          * UNKNOWN instead of throwing.
          */
-        fun get(ordinal: Int) = when (ordinal) {
+        operator fun get(ordinal: Int) = when (ordinal) {
             0 -> { MASTER }
             1 -> { SLAVE1 }
             2 -> { SLAVE2 }

@@ -17,7 +17,7 @@ enum class AnalogInputType : ITitle {
          * Only a value ending in "0_10" is VOLT. Everything else, including an empty string, is
          * MA.
          */
-        fun get(endsWith: String) =
+        operator fun get(endsWith: String) =
             if (endsWith.endsWith("0_10")) VOLT else MA
     }
 }

@@ -17,7 +17,7 @@ enum class CommunicationMethod : ITitle {
          * The suffix check ignores case. Any text not ending in "OFFLINE", even an empty one,
          * counts as ONLINE.
          */
-        fun get(text: String) =
+        operator fun get(text: String) =
             if (text.endsWith("OFFLINE", true))
                 OFFLINE
             else

@@ -37,7 +37,7 @@ enum class ModeOfOperationState: ITitleStr {
          * Maps a zero-based position to a mode. Any value above 2, and any negative value, yields
          * SLAVE3.
          */
-        fun get(position: Int): ModeOfOperationState {
+        operator fun get(position: Int): ModeOfOperationState {
             return when (position) {
                 0 -> MASTER
                 1 -> SLAVE1

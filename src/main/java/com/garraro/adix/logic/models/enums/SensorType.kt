@@ -40,10 +40,10 @@ enum class SensorType: ITitle {
      * types share the pressure unit.
      */
     fun get(sensorType: SensorType, units: Units): ITitle = when (sensorType) {
-      CONDUCTIVITY -> units.getConductivityUnit()
-      TURBIDITY -> units.getTurbidityUnit()
-      PRESSURE, UPSTREAM_PRESSURE, DOWNSTREAM_PRESSURE -> units.getPressureUnit()
-      TEMPERATURE -> units.getTemperatureUnit()
+      CONDUCTIVITY -> units.conductivityUnit
+      TURBIDITY -> units.turbidityUnit
+      PRESSURE, UPSTREAM_PRESSURE, DOWNSTREAM_PRESSURE -> units.pressureUnit
+      TEMPERATURE -> units.temperatureUnit
     }
   }
 }

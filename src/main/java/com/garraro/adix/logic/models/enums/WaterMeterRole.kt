@@ -17,7 +17,7 @@ enum class WaterMeterRole: ITitle {
          * Uses suffix matching like FlushSequenceState.get. Unknown strings, including empty ones,
          * throw IllegalStateException instead of falling back to a default.
          */
-        fun get(str: String): WaterMeterRole {
+        operator fun get(str: String): WaterMeterRole {
             return when {
                 str.endsWith("FLUSH") -> {
                     FLUSH

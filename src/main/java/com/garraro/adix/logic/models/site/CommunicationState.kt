@@ -6,10 +6,10 @@ import java.util.Locale
 
 enum class CommunicationState : ITitle {
     ONLINE {
-        override fun getTitle(): Int = R.string.online
+        override val title: Int get() = R.string.online
     },
     OFFLINE {
-        override fun getTitle(): Int = R.string.offline
+        override val title: Int get() = R.string.offline
     };
 
     fun isOnline(): Boolean {
@@ -22,7 +22,7 @@ enum class CommunicationState : ITitle {
          * throws IllegalArgumentException on unknown names.
          */
         fun get(name: String): CommunicationState {
-            return CommunicationState.valueOf(name.toUpperCase(Locale.US));
+            return CommunicationState.valueOf(name.uppercase(Locale.US));
         }
     }
 }

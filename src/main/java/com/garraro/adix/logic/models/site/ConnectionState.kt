@@ -5,19 +5,19 @@ import com.garraro.adix.logic.models.enums.ITitle
 
 enum class ConnectionState : ITitle {
     CONNECTED {
-        override fun getTitle(): Int = R.string.connection_indicator_connected
+        override val title: Int get() = R.string.connection_indicator_connected
     },
     DISCONNECTED {
-        override fun getTitle(): Int = R.string.connection_indicator_disconnected
+        override val title: Int get() = R.string.connection_indicator_disconnected
     },
     DISABLED {
-        override fun getTitle(): Int = R.string.connection_indicator_disabled
+        override val title: Int get() = R.string.connection_indicator_disabled
     },
     BATTERY_PAUSED {
-        override fun getTitle(): Int = R.string.connection_indicator_paused_low_battery
+        override val title: Int get() = R.string.connection_indicator_paused_low_battery
     },
     BATTERY_EXT_PAUSED {
-        override fun getTitle(): Int = R.string.connection_indicator_paused_external
+        override val title: Int get() = R.string.connection_indicator_paused_external
     };
 
     /**

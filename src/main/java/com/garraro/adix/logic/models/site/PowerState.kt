@@ -23,10 +23,10 @@ sealed class PowerState(val imageRes: Int , val batteryLevel: Int) {
                 batteryLevel == 0 -> PowerState.Plugged(batteryLevel)
                 // "and" here is the non-short-circuit Boolean infix, so both bounds are always
                 // evaluated.
-                1 <= (batteryLevel).toInt() and 3899 >= (batteryLevel).toInt() -> CriticalLow(batteryLevel)
-                3900 <= (batteryLevel).toInt() and 4200 >= (batteryLevel).toInt() -> Low(batteryLevel)
-                4201 <= (batteryLevel).toInt() and 5000 >= (batteryLevel).toInt() -> Medium(batteryLevel)
-                5001 <= (batteryLevel).toInt() and 5200 >= (batteryLevel).toInt() -> High(batteryLevel)
+                (1 <= (batteryLevel).toInt()) and (3899 >= (batteryLevel).toInt()) -> CriticalLow(batteryLevel)
+                (3900 <= (batteryLevel).toInt()) and (4200 >= (batteryLevel).toInt()) -> Low(batteryLevel)
+                (4201 <= (batteryLevel).toInt()) and (5000 >= (batteryLevel).toInt()) -> Medium(batteryLevel)
+                (5001 <= (batteryLevel).toInt()) and (5200 >= (batteryLevel).toInt()) -> High(batteryLevel)
                 else -> Full(batteryLevel)
             }
         }

@@ -20,17 +20,17 @@ abstract class AlertsMapper(
 ) {
 
     /**
-     * Maps one history model per event. areaName is the first payload, or null when there are
+     * Maps one history model per event. payload is the first payload, or null when there are
      * none. The time is parsed to seconds precision.
      */
     protected fun mapHistoryAlarmsDtoToModel(dto: ControllerAlarmHistoryDto): List<AlertModel> {
         return dto.data.events.map { event ->
             AlertModel.History(
-                type = dataInfoHolder.alarmTypes.getValueByKey_2(event.type),
+                titleRes = dataInfoHolder.alarmTypes.getValueByKey_2(event.type),
                 controllerId = event.controllerId,
-                controllerSiteName = controllerDataListener.getControllerSiteName(event.controllerId),
-                alarmDate = getDateByIso8601TillSecondsPrecision(event.time, false),
-                areaName = event.payloads.firstOrNull()
+                siteName = controllerDataListener.getControllerSiteName(event.controllerId),
+                date = event.time.getDateByIso8601TillSecondsPrecision(false),
+                payload = event.payloads.firstOrNull()
             )
         }
     }
@@ -42,10 +42,10 @@ abstract class AlertsMapper(
     protected fun mapActiveAlarmsDtoToModel(data: ArrayList<ControllerActiveAlarm>): List<AlertActiveModel> {
         return data.map { activeAlarmDto ->
             AlertActiveModel(
-                description = dataInfoHolder.alarmTypes.getValueByKey_2(activeAlarmDto.alarm.type),
+                titleRes = dataInfoHolder.alarmTypes.getValueByKey_2(activeAlarmDto.alarm.type),
                 controllerId = activeAlarmDto.controllerId,
                 alertArrivingState = AlertArrivingState.SHOULD_SHOW,
-                type = activeAlarmDto.alarm.type
+                typeKey = activeAlarmDto.alarm.type
             )
         }
     }

@@ -34,7 +34,7 @@ class BillingAppServiceImpl(
                 val data =
                     listOf(
                         SubscriptionStatusModel(
-                            subscriptionModel = SubscriptionModel(
+                            dto = SubscriptionModel(
                                 dto = res.dto
                             )
                         )
@@ -66,7 +66,7 @@ class BillingAppServiceImpl(
             is ResponseResult.Fail -> MappedResult.Fail(res)
             is ResponseResult.Success -> MappedResult.Success(
                 SubscriptionStatusModel(
-                    subscriptionModel = res.dto.data
+                    dto = res.dto.data
                 )
             )
         }

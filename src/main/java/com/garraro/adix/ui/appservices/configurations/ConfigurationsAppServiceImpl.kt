@@ -52,7 +52,7 @@ class ConfigurationsAppServiceImpl(
      * This fetches the same configurations as getConfigurations. It returns nothing and only
      * updates the selected controller's counters state as a side effect.
      */
-    override suspend fun getConfigurationsForCounters(): MappedResult<*, BaseDto> {
+    override suspend fun getConfigurationsForCounters(): MappedResult<Any, BaseDto> {
         return when (val result = controllerApi.getConfigurations(controllerId)) {
             is ResponseResult.Success -> {
                 // The counters state is written before Success is returned. A Fail result leaves
@@ -134,9 +134,9 @@ class ConfigurationsAppServiceImpl(
                     },
                     CurrentPending(
                         HourMinute(
-                            data.CONFIG_ID_INTERVAL.reported
+                            data.CONFIG_ID_INTERVAL.reported.toLong()
                         ),
-                        data.CONFIG_ID_INTERVAL.pending?.let { pending -> HourMinute(pending) }
+                        data.CONFIG_ID_INTERVAL.pending?.let { pending -> HourMinute(pending.toLong()) }
                     )
                 )
             )
@@ -182,8 +182,8 @@ class ConfigurationsAppServiceImpl(
             getSchedulerCurrentPending(data.CONFIG_ID_SCHEDULER_8)
         ).let {
             ConfigSetting.Config.ConfigCurrentPending.DailyPresetFlushScheduler(
-                timeSlots = it,
-                activate = CurrentPending(
+                eightSchedulers = it,
+                isOn = CurrentPending(
                     data.CONFIG_ID_FLUSH_METHOD_SCHEDULE_ENABLE.reported,
                     data.CONFIG_ID_FLUSH_METHOD_SCHEDULE_ENABLE.pending
                 )
@@ -195,11 +195,11 @@ class ConfigurationsAppServiceImpl(
      * A slot with no schedule still yields a model, with time and isDaily both null. A null
      * pending value yields a null pending model.
      */
-    private fun getSchedulerCurrentPending(schedulerConfig: ConfigurationValue.ConfigurationScheduler): CurrentPending<SchedulerModel> {
+    private fun getSchedulerCurrentPending(schedulerConfig: ConfigurationValue.ConfigurationScheduler): CurrentPending<SchedulerModel?> {
         return CurrentPending(
             current = SchedulerModel(
                 isEnabled = schedulerConfig.reported.isEnabled,
-                time = schedulerConfig.reported.schedule?.let {
+                hourMinute = schedulerConfig.reported.schedule?.let {
                     // Only hour and minute are copied from the schedule, and isDaily is carried
                     // beside them.
                     HourMinute(it.hour, it.minute)
@@ -211,7 +211,7 @@ class ConfigurationsAppServiceImpl(
                 // to the reported one.
                 SchedulerModel(
                     isEnabled = it.isEnabled,
-                    time = schedulerConfig.pending.schedule?.let {
+                    hourMinute = schedulerConfig.pending.schedule?.let {
                         HourMinute(it.hour, it.minute)
                     },
                     isDaily = schedulerConfig.pending.schedule?.isDaily
@@ -230,7 +230,7 @@ class ConfigurationsAppServiceImpl(
             // CommunicationMethod
             add(
                 TechSetting.CommunicationMethod(
-                    commMethod = CurrentPending(
+                    method = CurrentPending(
                         CommunicationMethod[data.CONFIG_ID_COMM_METHOD.reported],
                         data.CONFIG_ID_COMM_METHOD.pending?.let {
                             // A pending value is looked up only when it is present, so a null
@@ -238,7 +238,7 @@ class ConfigurationsAppServiceImpl(
                             CommunicationMethod[it]
                         },
                     ),
-                    cloudCommTime = CurrentPending(
+                    time = CurrentPending(
                         HourMinute(data.CONFIG_ID_CLOUD_COMM_TIME.reported.toLong()),
                         data.CONFIG_ID_CLOUD_COMM_TIME.pending?.let {
                             HourMinute(
@@ -252,7 +252,7 @@ class ConfigurationsAppServiceImpl(
             //FilterType
             add(
                 TechSetting.FilterType(
-                    type = DataInfoHolder.getFilterType(
+                    filterType = DataInfoHolder.getFilterType(
                         facade.stateManager.selectedController.info.filterType,
                         infoHolder.filterTypes
                     )
@@ -262,7 +262,7 @@ class ConfigurationsAppServiceImpl(
             //FiltrationUnits
             add(
                 TechSetting.FiltrationUnits(
-                    current = CurrentPending(
+                    filtrationUnitsCurrentPending = CurrentPending(
                         data.CONFIG_ID_NUMBER_OF_FILTRATION_UNITS.reported,
                         data.CONFIG_ID_NUMBER_OF_FILTRATION_UNITS.pending
                     )
@@ -272,7 +272,7 @@ class ConfigurationsAppServiceImpl(
             //OperationMode
             add(
                 TechSetting.OperationMode(
-                    operationState = CurrentPending(
+                    modeOfOperation = CurrentPending(
                         ModeOfOperationState[data.CONFIG_ID_RTU_ADDRESS.reported],
                         data.CONFIG_ID_RTU_ADDRESS.pending?.let {
                             // Both the reported and the pending operation state are resolved
@@ -280,7 +280,7 @@ class ConfigurationsAppServiceImpl(
                             ModeOfOperationState[it]
                         },
                     ),
-                    slaveCount = CurrentPending(
+                    slaveNum = CurrentPending(
                         data.CONFIG_ID_NUMBER_OF_SLAVES.reported,
                         data.CONFIG_ID_NUMBER_OF_SLAVES.pending
                     )
@@ -289,11 +289,11 @@ class ConfigurationsAppServiceImpl(
             //SWPause
             add(
                 TechSetting.SwPause(
-                    isEnable = CurrentPending(
+                    swPause = CurrentPending(
                         data.CONFIG_ID_TOM_ENABLE.reported,
                         data.CONFIG_ID_TOM_ENABLE.pending
                     ),
-                    tolerance = CurrentPending(
+                    dpThreshold = CurrentPending(
                         data.CONFIG_ID_TOM_THRESHOLD.reported,
                         data.CONFIG_ID_TOM_THRESHOLD.pending
                     )
@@ -346,7 +346,7 @@ class ConfigurationsAppServiceImpl(
             //DpAlarm
             add(
                 TechSetting.DpAlarm(
-                    DP = CurrentPending(
+                    highDp = CurrentPending(
                         data.CONFIG_ID_HIGH_DP_ALARM_THRESHOLD.reported,
                         data.CONFIG_ID_HIGH_DP_ALARM_THRESHOLD.pending
                     )
@@ -356,7 +356,7 @@ class ConfigurationsAppServiceImpl(
             //ConsecutiveCycles
             add(
                 TechSetting.ConsecutiveCycles(
-                    count = CurrentPending(
+                    cycles = CurrentPending(
                         data.CONFIG_ID_NUMBER_OF_CONSECUTIVE_CYCLES.reported,
                         data.CONFIG_ID_NUMBER_OF_CONSECUTIVE_CYCLES.pending
                     )
@@ -366,7 +366,7 @@ class ConfigurationsAppServiceImpl(
             //MinimumIntervalInContinues
             add(
                 TechSetting.MinimumIntervalInContinues(
-                    time = CurrentPending(
+                    minimumIntervalMinutes = CurrentPending(
                         data.CONFIG_ID_MINIMUM_INTERVAL_FOR_CONTINUOUS.reported / 60,
                         data.CONFIG_ID_MINIMUM_INTERVAL_FOR_CONTINUOUS.pending?.let {
                             it / 60
@@ -378,7 +378,7 @@ class ConfigurationsAppServiceImpl(
             //ActionInContinues
             add(
                 TechSetting.ActionInContinues(
-                    action = CurrentPending(
+                    state = CurrentPending(
                         ActionInContinuesState[data.CONFIG_ID_ACTION_IN_CONTINUOUS.reported]!!,
                         ActionInContinuesState[data.CONFIG_ID_ACTION_IN_CONTINUOUS.pending]
                     )
@@ -388,7 +388,7 @@ class ConfigurationsAppServiceImpl(
             //DownStreamValve
             with(data) {
                 // If any of the three values, or its reported value, is null, a placeholder with
-                // hasError = true is added in place of partial data. The entry is present in
+                // hasNullParameters = true is added in place of partial data. The entry is present in
                 // either case.
                 if (isParametersHasNull(
                         CONFIG_ID_DOWN_STREAM_DELAY_CLOSE,
@@ -396,15 +396,15 @@ class ConfigurationsAppServiceImpl(
                         CONFIG_ID_DOWN_STREAM_DELAY_OPEN
                     )
                 ) {
-                    add(TechSetting.DownStreamValve(hasError = true))
+                    add(TechSetting.DownStreamValve(hasNullParameters = true))
                 } else {
                     add(
                         TechSetting.DownStreamValve(
-                            isEnabled = CurrentPending(
+                            state = CurrentPending(
                                 CONFIG_ID_DOWN_STREAM_ENABLE.reported,
                                 CONFIG_ID_DOWN_STREAM_ENABLE.pending
                             ),
-                            timeBeforeClose = CurrentPending(
+                            closeSecondsDelay = CurrentPending(
                                 MinuteSecond(CONFIG_ID_DOWN_STREAM_DELAY_CLOSE.reported.toLong()),
                                 CONFIG_ID_DOWN_STREAM_DELAY_CLOSE.pending?.let {
                                     MinuteSecond(
@@ -412,7 +412,7 @@ class ConfigurationsAppServiceImpl(
                                     )
                                 }
                             ),
-                            timeBeforeOpen = CurrentPending(
+                            openSecondsDelay = CurrentPending(
                                 MinuteSecond(CONFIG_ID_DOWN_STREAM_DELAY_OPEN.reported.toLong()),
                                 CONFIG_ID_DOWN_STREAM_DELAY_OPEN.pending?.let {
                                     MinuteSecond(
@@ -434,7 +434,7 @@ class ConfigurationsAppServiceImpl(
                 // pending mode change has no effect here.
                 add(
                     TechSetting.Address.DpAddress(
-                        dpAdd = CurrentPending(
+                        state = CurrentPending(
                             AddressState[data.CONFIG_ID_DP_ADDRESS.reported],
                             data.CONFIG_ID_DP_ADDRESS.pending?.let {
                                 // Inside let, the pending value is read again from data rather
@@ -446,7 +446,7 @@ class ConfigurationsAppServiceImpl(
                 )
                 add(
                     TechSetting.Address.DownStreamValveAddress(
-                        dpAdd = CurrentPending(
+                        state = CurrentPending(
                             AddressState[data.CONFIG_ID_DOWN_STREAM_VALVE_ADDRESS.reported],
                             data.CONFIG_ID_DOWN_STREAM_VALVE_ADDRESS.pending?.let {
                                 AddressState[data.CONFIG_ID_DOWN_STREAM_VALVE_ADDRESS.pending]
@@ -456,7 +456,7 @@ class ConfigurationsAppServiceImpl(
                 )
                 add(
                     TechSetting.Address.ExternalDpAddress(
-                        dpAdd = CurrentPending(
+                        state = CurrentPending(
                             AddressState[data.CONFIG_ID_EXTERNAL_DP_ADDRESS.reported],
                             data.CONFIG_ID_EXTERNAL_DP_ADDRESS.pending?.let {
                                 AddressState[data.CONFIG_ID_EXTERNAL_DP_ADDRESS.pending]
@@ -469,7 +469,7 @@ class ConfigurationsAppServiceImpl(
             //FlushSequence
             add(
                 TechSetting.FlushSequence(
-                    flushSequenceState = CurrentPending(
+                    state = CurrentPending(
                         FlushSequenceState.get(data.CONFIG_ID_FLUSH_SEQUENCE.reported),
                         data.CONFIG_ID_FLUSH_SEQUENCE.pending?.let {
                             // The pending flush sequence is resolved the same way as the reported
@@ -483,7 +483,7 @@ class ConfigurationsAppServiceImpl(
             //SolenoidPulseLength
             add(
                 TechSetting.SolenoidPulseLength(
-                    length = CurrentPending(
+                    solenoidPulseLength = CurrentPending(
                         data.CONFIG_ID_SOLENOID_LENGTH.reported,
                         data.CONFIG_ID_SOLENOID_LENGTH.pending
                     )
@@ -494,11 +494,11 @@ class ConfigurationsAppServiceImpl(
             //RelayOutput
             add(
                 TechSetting.RelayOutput(
-                    output = CurrentPending(
+                    enabled = CurrentPending(
                         data.CONFIG_ID_EOC_RELAY_OUTPUT.reported,
                         data.CONFIG_ID_EOC_RELAY_OUTPUT.pending,
                     ),
-                    pulse = CurrentPending(
+                    endOfCycleSeconds = CurrentPending(
                         data.CONFIG_ID_END_OF_CYCLE_LENGTH.reported,
                         data.CONFIG_ID_END_OF_CYCLE_LENGTH.pending,
                     )
@@ -508,7 +508,7 @@ class ConfigurationsAppServiceImpl(
             //AlarmRelay
             add(
                 TechSetting.AlarmRelay(
-                    output = CurrentPending(
+                    enabled = CurrentPending(
                         data.CONFIG_ID_ALARM_RELAY_ENABLE.reported,
                         data.CONFIG_ID_ALARM_RELAY_ENABLE.pending,
                     )
@@ -526,11 +526,11 @@ class ConfigurationsAppServiceImpl(
                 ) {
                     // The placeholder keeps the entry in the list so that its position does not
                     // shift.
-                    add(TechSetting.GeneralWaterMeter(hasError = true))
+                    add(TechSetting.GeneralWaterMeter(hasNullParameters = true))
                 } else {
                     add(
                         TechSetting.GeneralWaterMeter(
-                            logInterval = CurrentPending(
+                            samplingInterval = CurrentPending(
                                 HourMinute(CONFIG_ID_WMETER_LOG_INTERVAL.reported.toLong()),
                                 CONFIG_ID_WMETER_LOG_INTERVAL.pending?.let {
                                     HourMinute(
@@ -538,15 +538,15 @@ class ConfigurationsAppServiceImpl(
                                     )
                                 }
                             ),
-                            logDp = CurrentPending(
+                            irrigationThreshold = CurrentPending(
                                 CONFIG_ID_IRRIGATION_LOG_DP_THRESHOLD.reported,
                                 CONFIG_ID_IRRIGATION_LOG_DP_THRESHOLD.pending
                             ),
-                            csvFileDuration = CurrentPending(
+                            flushState = CurrentPending(
                                 CONFIG_ID_FLUSH_METHOD_WATER_FLOW_ENABLE.reported,
                                 CONFIG_ID_FLUSH_METHOD_WATER_FLOW_ENABLE.pending
                             ),
-                            csvFileCapacity = CurrentPending(
+                            flushThreshold = CurrentPending(
                                 CONFIG_ID_FLUSH_METHOD_WATER_FLOW_THRESHOLD.reported,
                                 CONFIG_ID_FLUSH_METHOD_WATER_FLOW_THRESHOLD.pending
                             )
@@ -559,11 +559,11 @@ class ConfigurationsAppServiceImpl(
             // volume and role values.
             add(
                 TechSetting.WaterMeter(
-                    enable = CurrentPending(
+                    enabled = CurrentPending(
                         data.CONFIG_ID_WMETER1_ENABLE.reported,
                         data.CONFIG_ID_WMETER1_ENABLE.pending
                     ),
-                    impulseVolume = CurrentPending(
+                    literVolume = CurrentPending(
                         data.CONFIG_ID_WMETER1_VOLUME.reported,
                         data.CONFIG_ID_WMETER1_VOLUME.pending
                     ),
@@ -574,17 +574,17 @@ class ConfigurationsAppServiceImpl(
                             WaterMeterRole[it]
                         },
                     ),
-                    number = 1
+                    order = 1
                 )
             )
 
             add(
                 TechSetting.WaterMeter(
-                    enable = CurrentPending(
+                    enabled = CurrentPending(
                         data.CONFIG_ID_WMETER2_ENABLE.reported,
                         data.CONFIG_ID_WMETER2_ENABLE.pending
                     ),
-                    impulseVolume = CurrentPending(
+                    literVolume = CurrentPending(
                         data.CONFIG_ID_WMETER2_VOLUME.reported,
                         data.CONFIG_ID_WMETER2_VOLUME.pending
                     ),
@@ -594,7 +594,7 @@ class ConfigurationsAppServiceImpl(
                             WaterMeterRole[it]
                         },
                     ),
-                    number = 2
+                    order = 2
                 )
             )
 
@@ -603,7 +603,7 @@ class ConfigurationsAppServiceImpl(
             with(data) {
                 add(
                     TechSetting.GeneralAnalogInput(
-                        sampleInterval =  CurrentPending(
+                        samplingInterval =  CurrentPending(
                             HourMinute(CONFIG_ID_AIN_SAMPLE_INTERVAL.reported.toLong()),
                             CONFIG_ID_AIN_SAMPLE_INTERVAL.pending?.let {
                                 HourMinute(
@@ -611,7 +611,7 @@ class ConfigurationsAppServiceImpl(
                                 )
                             }
                         ),
-                        stabilization = CurrentPending(
+                        stabilizationTime = CurrentPending(
                             CONFIG_ID_AIN_STABILIZATION_TIME.reported,
                             CONFIG_ID_AIN_STABILIZATION_TIME.pending
                         )
@@ -622,26 +622,26 @@ class ConfigurationsAppServiceImpl(
                 // gives "D". A value with fewer than four parts throws IndexOutOfBoundsException.
                 add(
                     TechSetting.AnalogInput(
-                        enable = CurrentPending(
+                        enabled = CurrentPending(
                             CONFIG_ID_AIN1_ENABLE.reported,
                             CONFIG_ID_AIN1_ENABLE.pending
                         ),
-                        sensor = CurrentPending(
+                        sensorType = CurrentPending(
                             SensorType.get(CONFIG_ID_AIN1_SENSOR.reported.split("_")[3]),
                             CONFIG_ID_AIN1_SENSOR.pending?.let { SensorType.get(it.split("_")[3]) }
                         ),
-                        type = CurrentPending(
+                        inputType = CurrentPending(
                             AnalogInputType[CONFIG_ID_AIN1_TYPE.reported],
                             CONFIG_ID_AIN1_TYPE.pending?.let { AnalogInputType[it] }
                         ),
-                        min = CurrentPending(
+                        minValue = CurrentPending(
                             CONFIG_ID_AIN1_MIN.reported, CONFIG_ID_AIN1_MIN.pending
                         ),
-                        max = CurrentPending(
+                        maxValue = CurrentPending(
                             CONFIG_ID_AIN1_MAX.reported,
                             CONFIG_ID_AIN1_MAX.pending
                         ),
-                        number = 1
+                        order = 1
                     )
                 )
 
@@ -650,26 +650,26 @@ class ConfigurationsAppServiceImpl(
                 // the whole string.
                 add(
                     TechSetting.AnalogInput(
-                        enable = CurrentPending(
+                        enabled = CurrentPending(
                             CONFIG_ID_AIN2_ENABLE.reported,
                             CONFIG_ID_AIN2_ENABLE.pending
                         ),
-                        sensor = CurrentPending(
+                        sensorType = CurrentPending(
                             SensorType.get(CONFIG_ID_AIN2_SENSOR.reported.split("_").last()),
                             CONFIG_ID_AIN2_SENSOR.pending?.let { SensorType.get(it.split("_").last()) }
                         ),
-                        type = CurrentPending(
+                        inputType = CurrentPending(
                             AnalogInputType[CONFIG_ID_AIN2_TYPE.reported],
                             CONFIG_ID_AIN2_TYPE.pending?.let { AnalogInputType[it] }
                         ),
-                        min = CurrentPending(
+                        minValue = CurrentPending(
                             CONFIG_ID_AIN2_MIN.reported, CONFIG_ID_AIN2_MIN.pending
                         ),
-                        max = CurrentPending(
+                        maxValue = CurrentPending(
                             CONFIG_ID_AIN2_MAX.reported,
                             CONFIG_ID_AIN2_MAX.pending
                         ),
-                        number = 2
+                        order = 2
                     )
                 )
 
@@ -677,15 +677,15 @@ class ConfigurationsAppServiceImpl(
                 // threshold and enable flag are passed through unchanged.
                 add(
                     TechSetting.FreezingProtection(
-                        freezingProtect = CurrentPending(
+                        enabled = CurrentPending(
                             CONFIG_ID_FREEZING_PROTECT.reported,
                             CONFIG_ID_FREEZING_PROTECT.pending
                         ),
-                        lowTemperatureThreshold = CurrentPending(
+                        temperatureThreshold = CurrentPending(
                             CONFIG_ID_LOW_TEMPERATURE_THRESHOLD.reported,
                             CONFIG_ID_LOW_TEMPERATURE_THRESHOLD.pending
                         ),
-                        protectiveFlushingInterval = CurrentPending(
+                        intervalHoursMinutes = CurrentPending(
                             HourMinute(CONFIG_ID_PROTECTING_FLUSHING_INTERVAL.reported.toLong()),
                             CONFIG_ID_PROTECTING_FLUSHING_INTERVAL.pending?.let {
                                 HourMinute(
@@ -700,7 +700,7 @@ class ConfigurationsAppServiceImpl(
                 // rather than falling back.
                 add(
                     TechSetting.LCD(
-                        units = CurrentPending(
+                        unit = CurrentPending(
                             if (CONFIG_ID_SYSTEM_UNITS.reported == null) Units.METRIC else Units.get(CONFIG_ID_SYSTEM_UNITS.reported, true),
                             CONFIG_ID_SYSTEM_UNITS.pending?.let {
                                 Units.get(it, true)
@@ -758,26 +758,26 @@ class ConfigurationsAppServiceImpl(
 
                 // Built but not added to the list
                 TechSetting.AnalogInput(
-                    enable = CurrentPending(
+                    enabled = CurrentPending(
                         CONFIG_ID_AIN2_ENABLE.reported,
                         CONFIG_ID_AIN2_ENABLE.pending
                     ),
-                    sensor = CurrentPending(
+                    sensorType = CurrentPending(
                         SensorType.get(CONFIG_ID_AIN2_SENSOR.reported.split("_").last()),
                         CONFIG_ID_AIN2_SENSOR.pending?.let { SensorType.get(it.split("_").last()) }
                     ),
-                    type = CurrentPending(
+                    inputType = CurrentPending(
                         AnalogInputType[CONFIG_ID_AIN2_TYPE.reported],
                         CONFIG_ID_AIN2_TYPE.pending?.let { AnalogInputType[it] }
                     ),
-                    min = CurrentPending(
+                    minValue = CurrentPending(
                         CONFIG_ID_AIN2_MAX.reported,
                         CONFIG_ID_AIN2_MAX.pending
                     ),
-                    max = CurrentPending(
+                    maxValue = CurrentPending(
                         CONFIG_ID_AIN2_MIN.reported, CONFIG_ID_AIN2_MIN.pending
                     ),
-                    number = 2
+                    order = 2
                 )
 
             }
@@ -793,9 +793,9 @@ class ConfigurationsAppServiceImpl(
             configsInitialized = true
             // Each flush method flag is copied into its own counter: DP, preset schedule and
             // interval.
-            dp.enabled = data.CONFIG_ID_FLUSH_METHOD_DP_ENABLE.reported
-            preset.enabled = data.CONFIG_ID_FLUSH_METHOD_SCHEDULE_ENABLE.reported
-            interval.enabled = data.CONFIG_ID_FLUSH_METHOD_INTERVAL_ENABLE.reported
+            dp.isEnabled = data.CONFIG_ID_FLUSH_METHOD_DP_ENABLE.reported
+            preset.isEnabled = data.CONFIG_ID_FLUSH_METHOD_SCHEDULE_ENABLE.reported
+            interval.isEnabled = data.CONFIG_ID_FLUSH_METHOD_INTERVAL_ENABLE.reported
         }
     }
 
@@ -803,7 +803,7 @@ class ConfigurationsAppServiceImpl(
      * Success carries an empty Any(), so the response dto is not passed on. Fail wraps the
      * original result.
      */
-    override suspend fun restoreToFilterType(): MappedResult<*, BaseDto> {
+    override suspend fun restoreToFilterType(): MappedResult<Any, BaseDto> {
         val result = controllerApi.postRestoreFilterType(controllerId)
         return when(result){
             is ResponseResult.Success -> MappedResult.Success(Any())
@@ -815,7 +815,7 @@ class ConfigurationsAppServiceImpl(
      * Same pattern as restoreToFilterType: Success carries no data, and Fail keeps the original
      * response.
      */
-    override suspend fun restoreSettingsToFactory(): MappedResult<*, BaseDto> {
+    override suspend fun restoreSettingsToFactory(): MappedResult<Any, BaseDto> {
         val result = controllerApi.postRestoreSettingsToFactory(controllerId)
         return when(result){
             is ResponseResult.Success -> MappedResult.Success(Any())
@@ -826,7 +826,7 @@ class ConfigurationsAppServiceImpl(
     /**
      * The firmware id is sent together with this service's controller id. Success carries no data.
      */
-    override suspend fun firmwareUpdate(firmwareId: String): MappedResult<*, BaseDto> {
+    override suspend fun firmwareUpdate(firmwareId: String): MappedResult<Any, BaseDto> {
         val result = controllerApi.postFirmwareUpdate(controllerId, firmwareId)
         return when(result){
             is ResponseResult.Success -> MappedResult.Success(Any())

@@ -40,14 +40,14 @@ class ControllerOwnershipAppServiceImpl(
             }
             is ResponseResult.Success -> {
                 // An owned controller yields IsAlreadyOwned with no location or filter type. Only
-                // an unowned one gives Success, which reuses the queried id as controllerUid.
+                // an unowned one gives Success, which reuses the queried id as controllerId.
                 if (responseResult.dto.data.isOwned)
                     ControllerOwnership.IsAlreadyOwned()
                 else
                     ControllerOwnership.Success(
-                        filterType = responseResult.dto.data.filterType,
-                        controllerUid = controllerId,
-                        controllerLocation = responseResult.dto.data.location
+                        filterTypeKey = responseResult.dto.data.filterType,
+                        controllerId = controllerId,
+                        location = responseResult.dto.data.location
                     )
             }
         }
@@ -80,7 +80,7 @@ class ControllerOwnershipAppServiceImpl(
         // Unlike deleteController, a successful master-key delete never notifies
         // controllerDataListener.
         return when (val responseResult =
-            siteApi.deleteController(controllerId = controllerId, masterKey = masterKey)) {
+            siteApi.deleteController(controllerId = controllerId, overrideKey = masterKey)) {
             is ResponseResult.Fail -> MappedResult.Fail(responseResult)
             is ResponseResult.Success -> {
                 MappedResult.Success(Any())

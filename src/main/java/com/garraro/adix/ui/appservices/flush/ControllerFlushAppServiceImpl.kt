@@ -35,8 +35,8 @@ class ControllerFlushAppServiceImpl(
                 val flushCounters = (flushCountersResponse.dto as ControllerFlushCountersDto)
                     .data.counters
                 controllerDataListener.onControllerCountersDataArrived(
-                    deviceId = controllerId,
-                    counters = flushCounters
+                    controllerId = controllerId,
+                    flushCountersData = flushCounters
                 )
 
                 // Counters reach the UI only through the listener call above, so the result holds
@@ -56,7 +56,7 @@ class ControllerFlushAppServiceImpl(
         // period and dateSpan are passed through unchanged, nulls included.
         return controllerApi.getFlushCountersHistory(
             FlushValuesHistoryGetParams(
-                deviceId = controllerId,
+                controllerId = controllerId,
                 period = period,
                 dateSpan = dateSpan
             )
@@ -81,8 +81,8 @@ class ControllerFlushAppServiceImpl(
         return when (val flushValuesHistory =
             controllerApi.getFlushValuesHistory(
                 controllerId = controllerId,
-                startTime = startDate.toIso8601DateStr(),
-                endTime = endDate.toIso8601DateStr(),
+                startDate = startDate.toIso8601DateStr(),
+                endDate = endDate.toIso8601DateStr(),
             )
         ) {
             is ResponseResult.Success -> {
@@ -103,13 +103,13 @@ class ControllerFlushAppServiceImpl(
                             } ?: FlushReason.UNKNOWN
 
                         FlushHistoryModel(
-                            controllerId = flushDataItem.controllerId,
+                            controllerID = flushDataItem.controllerId,
                             date = date,
-                            reason = reason,
-                            inletPressureBefore = flushDataItem.inletBefore,
-                            outletPressureBefore = flushDataItem.outletBefore,
+                            flushReason = reason,
+                            inlet = flushDataItem.inletBefore,
+                            outlet = flushDataItem.outletBefore,
                             dpBefore = flushDataItem.dpBefore,
-                            dpAfter = flushDataItem.dpAfter,
+                            dpAfterFlush = flushDataItem.dpAfter,
                             averageFlowRate = flushDataItem.averageFlowRate,
                         )
                     }

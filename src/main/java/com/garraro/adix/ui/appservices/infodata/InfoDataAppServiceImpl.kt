@@ -86,7 +86,7 @@ class InfoDataAppServiceImpl(
             dataInfoResults.add(response)
         }
         // An empty input list gives Success with no data.
-        return MultipleResponseResult.Success(data = dataInfoResults)
+        return MultipleResponseResult.Success(responseResults = dataInfoResults)
     }
 
     // Resolves each key to a string resource named "static_content_<key in lowercase>".
@@ -95,7 +95,7 @@ class InfoDataAppServiceImpl(
         // rules, for example, "I" would lowercase to a dotless i.
         KeyResourcePair(
             key = it.key,
-            resource = appContext.getStringResByKeyword("static_content_${it.key.lowercase(Locale.ENGLISH)}")
+            value = appContext.getStringResByKeyword("static_content_${it.key.lowercase(Locale.ENGLISH)}")
         )
     }
 

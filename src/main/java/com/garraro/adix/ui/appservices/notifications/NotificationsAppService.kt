@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collect
 import kotlin.coroutines.resume
 import timber.log.Timber
 
-class NotificationsAppService(
+class NotificationsAppService internal constructor(
     private val notificationsSubscribeApi: NotificationsSubscribeApi
 ) {
     internal suspend fun subscribeControllerToNotifications(

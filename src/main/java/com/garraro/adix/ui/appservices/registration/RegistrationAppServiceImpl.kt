@@ -26,17 +26,17 @@ open class RegistrationAppServiceImpl(
         email: String,
         password: String
     ): MappedResult<SignUpResponseDto, BaseDto> {
-        // Only email and password come from the caller. Name, currency, role, language, units and
+        // Only email and password come from the caller. Name, company, job, language, units and
         // country are fixed, so every new account starts with these values.
         val signupBody = SignupBody(
-            username = email,
+            email = email,
             password = password,
-            clientName = RegistrationAppService.initialRegistrationName,
-            currency = "company",
-            role = "GROWER",
-            languageKey = "en",
-            measurementUnit = "metric",
-            countryCode = "AU"
+            fullName = RegistrationAppService.initialRegistrationName,
+            company = "company",
+            jobDescription = "GROWER",
+            preferredLanguage = "en",
+            units = "metric",
+            country = "AU"
         )
         val result = signUpApi.register(signupBody)
         // There is no else branch, so this compiles only while ResponseResult has just Success and
@@ -58,7 +58,7 @@ open class RegistrationAppServiceImpl(
         // Returns the API's check state unchanged, without mapping to MappedResult.
         return signUpApi.sendVerificationCode(
             sessionId = sessionId,
-            body = VerificationBody(
+            verificationBody = VerificationBody(
                 verificationCode = verificationCode
             )
         )

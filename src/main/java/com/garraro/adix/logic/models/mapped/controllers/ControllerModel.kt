@@ -273,10 +273,10 @@ sealed class ControllerModel(
                         ?: st.flush.lastFlush,
                     lastFlushReason = pushStatus.flush.lastFlushReason?.let { parseLastFlushReason(it) }
                         ?: st.flush.lastFlushReason,
-                    dpBefore = st.flush.dpBefore
-                        ?: pushStatus.flush.dpBefore,
-                    inletBefore = st.flush.inletBefore
-                        ?: pushStatus.flush.inletBefore,
+                    dpBefore = pushStatus.flush.dpBefore
+                        ?: st.flush.dpBefore,
+                    inletBefore = pushStatus.flush.inletBefore
+                        ?: st.flush.inletBefore,
                     outletBefore = pushStatus.flush.outletBefore
                         ?: st.flush.outletBefore,
                     dpAfter = pushStatus.flush.dpAfter

@@ -40,9 +40,9 @@ class ControllerAlertsAppServiceImpl(
         // second is the history.
         val resultsPair = controllerApi.getControllersAlarmsActiveAndHistory(
             controllerId = controllerId,
-            alarmsStartDate = startDateStr,
-            alarmsEndDate = endDateStr,
-            alarmTypes = *alarmTypes
+            activeAlarmsStartDate = startDateStr,
+            activeAlarmsEndData = endDateStr,
+            alarmType = alarmTypes
         )
         val activeAlarms = resultsPair.first
         val historyAlarms = resultsPair.second
@@ -115,9 +115,9 @@ class ControllerAlertsAppServiceImpl(
         val endDateStr = endData.toIso8601DateStr()
         val result = controllerApi.getControllerAlarmHistory(
             controllerId = controllerId,
-            alarmsStartDate = startDateStr,
-            alarmsEndDate = endDateStr,
-            alarmTypes = *alarmTypes
+            startDate = startDateStr,
+            endData = endDateStr,
+            alarmTypes = alarmTypes
         )
         return when (result) {
             is ResponseResult.Success -> {

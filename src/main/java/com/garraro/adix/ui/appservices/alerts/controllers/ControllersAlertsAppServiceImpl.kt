@@ -27,7 +27,7 @@ class ControllersAlertsAppServiceImpl(
     override suspend fun getAlarmsActiveAndHistory(
         historyAlarmsStartDate: Date,
         historyAlarmsEndData: Date,
-        vararg alarmTypes: String
+        alarmTypes: Array<String>
     ): Pair<MappedResult<List<AlertActiveModel>, BaseDto>, MappedResult<List<AlertModel>, BaseDto>> =
         coroutineScope {
             // Both requests run concurrently. If either throws, coroutineScope cancels the other
@@ -38,7 +38,7 @@ class ControllersAlertsAppServiceImpl(
                 getAlarmHistory(
                     historyAlarmsStartDate,
                     historyAlarmsEndData,
-                    *alarmTypes
+                    alarmTypes
                 )
             }
             active.await() to history.await()
@@ -75,14 +75,14 @@ class ControllersAlertsAppServiceImpl(
     override suspend fun getAlarmHistory(
         startDate: Date,
         endData: Date,
-        vararg alarmTypes: String
+        alarmTypes: Array<String>
     ): MappedResult<List<AlertModel>, BaseDto> {
         // Both dates are sent as ISO-8601 strings. alarmTypes is forwarded as given, so an empty
-        // vararg sends no types.
+        // array sends no types.
         return when (val response = controllersApi.getControllersAlarmHistory(
             startDate.toIso8601DateStr(),
             endData.toIso8601DateStr(),
-            *alarmTypes)) {
+            alarmTypes)) {
             is ResponseResult.Success -> withContext(Dispatchers.Default){
                 MappedResult.Success(
                     mapHistoryAlarmsDtoToModel(response.dto)

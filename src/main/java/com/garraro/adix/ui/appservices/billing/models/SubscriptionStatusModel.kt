@@ -10,7 +10,7 @@ import java.util.Date
  * the last period's dates.
  */
 class SubscriptionStatusModel {
-    var id: String
+    var id: String?
     val controllerId: String?
     val controllerSn: String?
     val autoRenewal: Boolean

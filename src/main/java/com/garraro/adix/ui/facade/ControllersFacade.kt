@@ -89,7 +89,7 @@ class ControllersFacade(
         includeInfo: Boolean,
     ): MappedResult<out Any, out BaseDto> {
 
-        var fail: MappedResult.Fail<*>? = null
+        var fail: MappedResult.Fail<out BaseDto>? = null
 
         if (!stateManager.isControllerExists(controllerId)) {
             val response = appService.getController(controllerId, includeInfo)

@@ -13,7 +13,7 @@ enum class Reason {
             return when (str) {
                 "Freemium" -> FREEMIUM
                 "Invoice" -> INVOICE
-                "ExtendedByAdmin " -> EXTENDED_BY_ADMIN
+                "ExtendedByAdmin" -> EXTENDED_BY_ADMIN
                 else -> error("Error in mapping from string to Reason enum")
             }
         }

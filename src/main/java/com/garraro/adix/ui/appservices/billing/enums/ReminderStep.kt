@@ -20,7 +20,7 @@ enum class ReminderStep {
                 "SecondReminder" -> SECOND_REMINDER
                 "ThirdReminder" -> THIRD_REMINDER
                 "LastReminder" -> LAST_REMINDER
-                "Blocked " -> BLOCKED
+                "Blocked" -> BLOCKED
                 else -> error("Error in mapping from string to ReminderStep enum")
             }
         }

@@ -178,8 +178,9 @@ class StateManager(
     }
 
 
-    val controllers: ArrayList<ControllerModel>
-        get() = controllersMap.value!!.toList()
+    fun getControllers(): ArrayList<ControllerModel> {
+        return controllersMap.value!!.toList()
+    }
 
     fun mediateActiveAlerts(mediatorLiveData: MediatorLiveData<*>, function: () -> Unit) {
         mediatorLiveData.addSource(controllersActiveAlertsLiveData) {
@@ -323,8 +324,8 @@ class StateManager(
         controllersActiveAlertsLiveData[controllerId]?.value
 
 
-    val selectedControllerActiveAlerts: ArrayMap<String, AlertActiveModel>
-        get() = controllersActiveAlertsLiveData[selectedControllerId!!]?.value!!
+    fun getSelectedControllerActiveAlerts(): ArrayMap<String, AlertActiveModel> =
+        controllersActiveAlertsLiveData[selectedControllerId!!]?.value!!
 
 
     fun isControllerExists(controllerId: String): Boolean {

@@ -19,8 +19,8 @@ open class ControllerAlertsFacade(
         StateManager.alertsMutex.withLock {
             // !! throws if there is no active-alert map for the selected controller; only an empty
             // map leads to a fetch.
-            if (!stateManager.selectedControllerActiveAlerts!!.isEmpty()){
-                return MappedResult.Success(stateManager.selectedControllerActiveAlerts!!.values.toList())
+            if (!stateManager.getSelectedControllerActiveAlerts()!!.isEmpty()){
+                return MappedResult.Success(stateManager.getSelectedControllerActiveAlerts()!!.values.toList())
             }
 
             return alertAppService.getActiveAlarms()

@@ -14,8 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * read in onCreate.
  */
 class RtuFlushActivity : BaseActivity() {
-    override fun getVm() = vm
-    private val vm: RtuFlushViewModel by viewModel()
+    override val vm: RtuFlushViewModel by viewModel()
     /**
      * The first read of binding inflates the layout and makes it the content view; later reads
      * reuse it.

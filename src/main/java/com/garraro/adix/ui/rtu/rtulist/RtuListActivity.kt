@@ -13,9 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RtuListActivity : BaseActivity() {
 
-    override fun getVm(): RtuListViewModel = vm
 
-    private val vm: RtuListViewModel by viewModel()
+    override val vm: RtuListViewModel by viewModel()
 
     /**
      * Reading binding the first time inflates the layout and sets it as the content view; onCreate

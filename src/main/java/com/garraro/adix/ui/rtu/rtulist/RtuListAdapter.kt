@@ -22,7 +22,7 @@ import com.garraro.adix.utilities.extensions.toEpochSeconds
 import java.util.Date
 
 class RtuListAdapter(val ClickAction: (RtuModel) -> Unit): RecyclerView.Adapter<RtuListAdapter.ItemHolder>(),
-    IAdapter {
+    IAdapter<Any> {
 
     /**
      * Three sample rows are shown until setList replaces them.
@@ -81,7 +81,7 @@ class RtuListAdapter(val ClickAction: (RtuModel) -> Unit): RecyclerView.Adapter<
         else
             getHoursMinutesTimeDifferenceBetweenGivenTimeAndNow(date.toEpochSeconds())
 
-        val string = getHoursMinutesWithHMFormat(context, diff)
+        val string = context.getHoursMinutesWithHMFormat(diff)
 
         // Shrink the first run of unit letters and the trailing unit letters
         var firstIndex = 0

@@ -40,7 +40,7 @@ sealed class RtuSetting : IConfiguration, Serializable {
 
         override fun checkPending(): Boolean = false
 
-        override fun getValue(activityContext: Context, iUnitsConverter: IUnitsConverter): String {
+        override fun getValue(activityContext: Context?, iUnitsConverter: IUnitsConverter?): String {
             return "Temp"
         }
 
@@ -67,7 +67,7 @@ sealed class RtuSetting : IConfiguration, Serializable {
         override val descriptionRes: Int
             get() = R.string.set_lcd_display_unit
 
-        override fun getValue(activityContext: Context, iUnitsConverter: IUnitsConverter): String {
+        override fun getValue(activityContext: Context?, iUnitsConverter: IUnitsConverter?): String {
             return ""
         }
 

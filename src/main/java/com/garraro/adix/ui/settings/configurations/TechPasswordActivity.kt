@@ -30,7 +30,7 @@ class TechPasswordActivity : BaseActivity() {
         val keyboard = Keyboard(this, R.xml.keyboard)
         binding.mKeyboardView.keyboard = keyboard
         binding.mKeyboardView.isPreviewEnabled = false
-        binding.mKeyboardView.onKeyboardActionListener = BasicOnKeyboardActionListener(this)
+        binding.mKeyboardView.setOnKeyboardActionListener(BasicOnKeyboardActionListener(this))
         binding.c4DigitTechPass.clearAll()
     }
 

@@ -19,7 +19,7 @@ sealed class ConfigSetting : IConfiguration,Serializable {
             override val iconRes: Int get() = Companion.iconRes
             override val title: Int get() = Companion.title
 
-            override fun getValue(activityContext: Context?, iUnitsConverter: IUnitsConverter?): String? {
+            override fun getValue(activityContext: Context?, iUnitsConverter: IUnitsConverter?): String {
                // The context must be non-null, or this throws.
                return activityContext!!.getString(level.title)
             }
@@ -54,7 +54,7 @@ sealed class ConfigSetting : IConfiguration,Serializable {
                 override fun checkPending(): Boolean = isConfigPending(isOn)
                 override fun getValue(
                     activityContext: Context?, iUnitsConverter: IUnitsConverter?
-                ): String? {
+                ): String {
                     return activityContext!!.getString(isOn.current.getOnOffRes())
                 }
 
@@ -86,7 +86,7 @@ sealed class ConfigSetting : IConfiguration,Serializable {
                 override val subTitle: Int get() = R.string.preset_empty_subtitle
                 override fun getValue(
                     activityContext: Context?, iUnitsConverter: IUnitsConverter?
-                ): String? {
+                ): String {
                     return activityContext!!.getString(if (isOn.current) R.string.on else R.string.off)
                 }
                 companion object {
@@ -104,7 +104,7 @@ sealed class ConfigSetting : IConfiguration,Serializable {
                 override fun checkPending(): Boolean = isConfigPending(intervalTime, isOn)
                 override fun getValue(
                     activityContext: Context?, iUnitsConverter: IUnitsConverter?
-                ): String? {
+                ): String {
                     // The interval time is shown only while the feature is on. Otherwise the off
                     // label is shown instead.
                     return if (isOn.current) {
@@ -125,7 +125,7 @@ sealed class ConfigSetting : IConfiguration,Serializable {
 
                 override fun getValue(
                     activityContext: Context?, iUnitsConverter: IUnitsConverter?
-                ): String? {
+                ): String {
                     return dwellTime.current.toString()
                 }
 
@@ -143,7 +143,7 @@ sealed class ConfigSetting : IConfiguration,Serializable {
                  * 176 entries, from 5 to 180 seconds one by one. getValuePosition assumes the list
                  * starts at 5.
                  */
-                fun getValuesList(): ArrayList<String> {
+                val valuesList: ArrayList<String> get() {
                     return ArrayList<String>().apply {
                         (5..180).forEach {
                             add(it.toString())
@@ -167,14 +167,14 @@ sealed class ConfigSetting : IConfiguration,Serializable {
                 override fun checkPending(): Boolean = isConfigPending(flushSeconds)
                 override fun getValue(
                     activityContext: Context?, iUnitsConverter: IUnitsConverter?
-                ): String? {
+                ): String {
                     return flushSeconds.current.toString()
                 }
                 /**
                  * Seconds 5..20 one by one (16 entries), then 25..600 in steps of 5.
                  * getValuePosition depends on this exact layout.
                  */
-                fun getRangeList(): ArrayList<String> {
+                val rangeList: ArrayList<String> get() {
                     return ArrayList<String>().apply {
                         (5..20).forEach {
                             add(it.toString())
@@ -221,7 +221,7 @@ sealed class ConfigSetting : IConfiguration,Serializable {
 
                 override fun getUnitsStr(
                     activityContext: Context?, iUnitsConverter: IUnitsConverter?
-                ): String? {
+                ): String {
                     // The unit label comes from the same converter as the value, so number and
                     // unit always agree.
                     return activityContext!!.getString(iUnitsConverter!!.pressureNameResource)

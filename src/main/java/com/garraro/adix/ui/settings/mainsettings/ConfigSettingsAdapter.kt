@@ -24,6 +24,7 @@ class ConfigSettingsAdapter(
         SETTING, ACTION
     }
 
+    private var configList: List<ConfigSetting>
     init{
         // Placeholder rows carry only the title and icon of each configuration until real values
         // arrive through updateConfigurations.
@@ -66,7 +67,6 @@ class ConfigSettingsAdapter(
         )
     }
 
-    private var configList: List<ConfigSetting>
     override fun getItemViewType(position: Int): Int {
         // ActionSetting rows get the action layout and all other rows the setting layout.
         // onBindViewHolder's casts depend on this pairing.

@@ -180,7 +180,7 @@ class MainSettingsActivity : ControllerActivity(),
                 startActivity<AboutActivity>()
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left)
             }
-
+            else -> {}
         }
     }
 }

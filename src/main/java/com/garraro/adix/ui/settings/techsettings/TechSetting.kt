@@ -50,11 +50,11 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         val stabilizationTime: CurrentPending<Int>
     ) : TechSetting() {
         override fun checkPending(): Boolean = isConfigPending(samplingInterval, stabilizationTime)
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         /**
          * Picker entries "1".."10". Position = value - 1.
          */
-        fun getIntervalRange() = (1..10).mapTo(ArrayList()) { it.toString() }
+        val intervalRange get() = (1..10).mapTo(ArrayList()) { it.toString() }
 
         /**
          * The list starts at 1, so 3 maps to index 2. Nothing is clamped, so a value outside 1..10
@@ -65,13 +65,13 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
          * The row shows stabilizationTime, not samplingInterval.
          */
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = stabilizationTime.current.toString()
-        override fun getSubTitle() = R.string.set_analog_input
-        override fun getIconRes() = Companion.getIconRes()
-        override fun getDescriptionRes() = R.string.set_analog_input
+        override val subTitle get() = R.string.set_analog_input
+        override val iconRes get() = Companion.iconRes
+        override val descriptionRes get() = R.string.set_analog_input
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_general_analog_input
-            fun getTitle() = R.string.analog_input_header
+            val iconRes get() = R.drawable.ic_conf_general_analog_input
+            val title get() = R.string.analog_input_header
         }
     }
 
@@ -87,38 +87,38 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
 
 
         class ExternalDpAddress(state: CurrentPending<AddressState>) : Address(state) {
-            override fun getTitle() = Companion.getTitle()
-            override fun getSubTitle() = R.string.set_external_dp_address
-            override fun getIconRes() = Companion.getIconRes()
-            override fun getDescriptionRes() = R.string.external_dp_address_title
+            override val title get() = Companion.title
+            override val subTitle get() = R.string.set_external_dp_address
+            override val iconRes get() = Companion.iconRes
+            override val descriptionRes get() = R.string.external_dp_address_title
 
             companion object {
-                fun getIconRes() = R.drawable.ic_conf_external_dp_address
-                fun getTitle() = R.string.external_dp_address_title
+                val iconRes get() = R.drawable.ic_conf_external_dp_address
+                val title get() = R.string.external_dp_address_title
             }
         }
 
         class DpAddress(state: CurrentPending<AddressState>) : Address(state) {
-            override fun getTitle() = Companion.getTitle()
-            override fun getSubTitle() = R.string.set_external_dp_address
-            override fun getIconRes() = Companion.getIconRes()
-            override fun getDescriptionRes() = R.string.dp_address_title
+            override val title get() = Companion.title
+            override val subTitle get() = R.string.set_external_dp_address
+            override val iconRes get() = Companion.iconRes
+            override val descriptionRes get() = R.string.dp_address_title
 
             companion object {
-                fun getIconRes() = R.drawable.ic_conf_dp_address
-                fun getTitle() = R.string.dp_address_title
+                val iconRes get() = R.drawable.ic_conf_dp_address
+                val title get() = R.string.dp_address_title
             }
         }
 
         class DownStreamValveAddress(state: CurrentPending<AddressState>) : Address(state) {
-            override fun getTitle() = Companion.getTitle()
-            override fun getSubTitle() = R.string.set_downstream_valve_address
-            override fun getIconRes() = Companion.getIconRes()
-            override fun getDescriptionRes() = R.string.dsv_address_title
+            override val title get() = Companion.title
+            override val subTitle get() = R.string.set_downstream_valve_address
+            override val iconRes get() = Companion.iconRes
+            override val descriptionRes get() = R.string.dsv_address_title
 
             companion object {
-                fun getIconRes() = R.drawable.ic_conf_down_stream_valve_address
-                fun getTitle() = R.string.dsv_address_title
+                val iconRes get() = R.drawable.ic_conf_down_stream_valve_address
+                val title get() = R.string.dsv_address_title
             }
         }
     }
@@ -128,8 +128,8 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
      * class.
      */
     class Dummy(val dTitle: Int, val dIcon: Int) : TechSetting() {
-        override fun getTitle(): Int = dTitle
-        override fun getIconRes(): Int = dIcon
+        override val title: Int get() = dTitle
+        override val iconRes: Int get() = dIcon
     }
 
     class DummyWithOrder(val dTitle: Int, val dIcon: Int, val order: Int) : TechSetting() {
@@ -140,20 +140,20 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
             return activityContext.getString(dTitle) + " " + order
         }
 
-        override fun getTitle(): Int = dTitle
-        override fun getIconRes(): Int = dIcon
+        override val title: Int get() = dTitle
+        override val iconRes: Int get() = dIcon
     }
 
 
     class SystemDpDevice(val deviceType: DeviceType, val dpInputType: DpInputType) : TechSetting() {
-        override fun getTitle() = Companion.getTitle()
-        override fun getSubTitle() = R.string.set_system_dp_device
-        override fun getIconRes() = Companion.getIconRes()
-        override fun getDescriptionRes() = R.string.system_dp_device_title
+        override val title get() = Companion.title
+        override val subTitle get() = R.string.set_system_dp_device
+        override val iconRes get() = Companion.iconRes
+        override val descriptionRes get() = R.string.system_dp_device_title
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_system_dp_device
-            fun getTitle() = R.string.system_dp_device_title
+            val iconRes get() = R.drawable.ic_conf_system_dp_device
+            val title get() = R.string.system_dp_device_title
         }
 
 
@@ -170,13 +170,13 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
          */
         fun getIntervalValueList() = (1..60).mapTo(ArrayList()) { it.toString() }
 
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         override fun checkPending(): Boolean = isConfigPending(enabled, temperatureThreshold, intervalHoursMinutes)
         /**
          * Requires a non-null context. The row shows On or Off from enabled.current.
          */
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(if (enabled.current) R.string.on else R.string.off)
-        fun getTemperatureUnitsStr(unitsConverter: IUnitsConverter) = unitsConverter.getTemperatureResource()
+        fun getTemperatureUnitsStr(unitsConverter: IUnitsConverter) = unitsConverter.temperatureResource
         fun getTemperatureRange(units: Units) =
             when (units) {
                 // Each double is converted with toFloat and round(1), so the strings read like
@@ -191,82 +191,82 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
          * -1, not a fallback position.
          */
         fun getSelectedCelsiusTemperatureValuePosition(temperatureValue: String, temperatureRange: ArrayList<String>) = temperatureRange.indexOf(temperatureValue)
-        fun getTempPickerTitle() = R.string.parameter_freezingProtectionFlushTemperatureThreshold
+        val tempPickerTitle get() = R.string.parameter_freezingProtectionFlushTemperatureThreshold
         /**
          * The list starts at 1, so 15 minutes maps to index 14.
          */
         fun getIntervalValuePosition(value: Int) = value - 1
-        fun getIntervalUnits() = R.string.settings_minutes_unit
-        fun getIntervalTitle() = R.string.parameter_freezingProtectionFlushInterval
-        override fun getSubTitle(): Int = R.string.set_freezing_protection
-        override fun getIconRes(): Int = Companion.getIconRes()
+        val intervalUnits get() = R.string.settings_minutes_unit
+        val intervalTitle get() = R.string.parameter_freezingProtectionFlushInterval
+        override val subTitle: Int get() = R.string.set_freezing_protection
+        override val iconRes: Int get() = Companion.iconRes
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_antifreeze
-            fun getTitle() = R.string.parameter_freezingProtectionFlushState
+            val iconRes get() = R.drawable.ic_conf_antifreeze
+            val title get() = R.string.parameter_freezingProtectionFlushState
         }
     }
 
     class MinimumIntervalInContinues(val minimumIntervalMinutes: CurrentPending<Int>) : TechSetting() {
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         /**
          * Entries "1".."180" in minutes. getValuePosition uses value - 1.
          */
-        fun getValueList() = (1..180).mapTo(ArrayList()) { it.toString() }
+        val valueList get() = (1..180).mapTo(ArrayList()) { it.toString() }
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = minimumIntervalMinutes.current.toString()
         override fun checkPending() = isConfigPending(minimumIntervalMinutes)
-        override fun getSubTitle(): Int = R.string.set_minimum_interval_for_continuous
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getDescriptionRes(): Int = R.string.desc_minimum_interval
+        override val subTitle: Int get() = R.string.set_minimum_interval_for_continuous
+        override val iconRes: Int get() = Companion.iconRes
+        override val descriptionRes: Int get() = R.string.desc_minimum_interval
         fun getValuePosition(value: Int) = value - 1
-        override fun getUnitRes(): Int = R.string.settings_minutes_unit
+        override val unitRes: Int get() = R.string.settings_minutes_unit
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_minimum_interval
-            fun getTitle() = R.string.tech_settings_minimum_interval
+            val iconRes get() = R.drawable.ic_conf_minimum_interval
+            val title get() = R.string.tech_settings_minimum_interval
         }
 
     }
 
     class DpSamplingInterval(val time: CurrentPending<HourMinute>) : TechSetting() {
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getTitle(): Int = Companion.getTitle()
+        override val iconRes: Int get() = Companion.iconRes
+        override val title: Int get() = Companion.title
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = time.current.toString()
-        override fun getSubTitle() = R.string.dp_sampling_interval_subtitle
-        override fun getDescriptionRes() = R.string.tech_settings_dp_sampling_interval
+        override val subTitle get() = R.string.dp_sampling_interval_subtitle
+        override val descriptionRes get() = R.string.tech_settings_dp_sampling_interval
         override fun checkPending(): Boolean = isConfigPending(time)
-        override fun getUnitRes(): Int = R.string.time_units_hours_minutes
+        override val unitRes: Int get() = R.string.time_units_hours_minutes
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_dp_sampling_interval_inactive
-            fun getTitle() = R.string.tech_settings_dp_sampling_interval
+            val iconRes get() = R.drawable.ic_conf_dp_sampling_interval_inactive
+            val title get() = R.string.tech_settings_dp_sampling_interval
         }
     }
 
 
     class DpDelay(val time: CurrentPending<MinuteSecond>) : TechSetting() {
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getTitle(): Int = Companion.getTitle()
+        override val iconRes: Int get() = Companion.iconRes
+        override val title: Int get() = Companion.title
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = time.current.toString()
         override fun checkPending(): Boolean = isConfigPending(time)
-        override fun getSubTitle() = R.string.set_dp_delay
-        override fun getDescriptionRes() = R.string.desc_dp_delay
-        override fun getUnitRes(): Int = R.string.time_units_minutes_seconds
+        override val subTitle get() = R.string.set_dp_delay
+        override val descriptionRes get() = R.string.desc_dp_delay
+        override val unitRes: Int get() = R.string.time_units_minutes_seconds
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_dp_delay
-            fun getTitle() = R.string.dp_delay
+            val iconRes get() = R.drawable.ic_conf_dp_delay
+            val title get() = R.string.dp_delay
 
         }
     }
 
 
     class DpAlarm(val highDp: CurrentPending<Float>) : TechSetting() {
-        override fun getTitle(): Int = R.string.high_dp_alarm
+        override val title: Int get() = R.string.high_dp_alarm
         /**
          * Both context and converter must be non-null, or the !! throws.
          */
-        override fun getUnitsStr(activityContext: Context?, unitsConverter: IUnitsConverter?) = activityContext!!.getString(unitsConverter!!.getPressureNameResource())
+        override fun getUnitsStr(activityContext: Context?, unitsConverter: IUnitsConverter?) = activityContext!!.getString(unitsConverter!!.pressureNameResource)
         fun getRange(units: Units) =
             when (units) {
                 // Each list has ten entries, so one position selects the matching step in either
@@ -281,9 +281,9 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
          */
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = unitsConverter!!.incomingPressureRounded(highDp.current).toString()
         override fun checkPending(): Boolean = isConfigPending(highDp)
-        override fun getSubTitle() = R.string.set_high_dp_alarm
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getDescriptionRes(): Int = R.string.desc_dp_alarm
+        override val subTitle get() = R.string.set_high_dp_alarm
+        override val iconRes: Int get() = Companion.iconRes
+        override val descriptionRes: Int get() = R.string.desc_dp_alarm
         /**
          * Position comes from the value in bar: 0.3 gives 3, then index 2. toInt truncates toward
          * zero, so a product just under a whole number lands one lower. A value below 0.1 gives
@@ -292,8 +292,8 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         fun getSelectedValuePosition(barDp: Float) = ((barDp * 10).toInt()) - 1
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_hight_dp_alarm
-            fun getTitle() = R.string.tech_settings_dp_alarm
+            val iconRes get() = R.drawable.ic_conf_hight_dp_alarm
+            val title get() = R.string.tech_settings_dp_alarm
 
         }
     }
@@ -304,7 +304,7 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         val dpThreshold: CurrentPending<Float>
     ) : TechSetting() {
 
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = activityContext!!.getString(if (swPause.current) R.string.on else R.string.off)
         fun getRange(units: Units) =
             when (units) {
@@ -320,9 +320,9 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
          * text exactly, for example 0.2f gives "0.2". Otherwise the result is -1.
          */
         fun getSelectedDpThresholdValuePosition(barValue: Float) = getRange(Units.METRIC).indexOf(barValue.toString())
-        override fun getSubTitle(): Int = R.string.set_sw_pause
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getDescriptionRes(): Int {
+        override val subTitle: Int get() = R.string.set_sw_pause
+        override val iconRes: Int get() = Companion.iconRes
+        override val descriptionRes: Int get() {
             return R.string.desc_time_operation_threshold_disable_enable
         }
 
@@ -330,8 +330,8 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         val pauseDpDescrRes: Int = R.string.desc_time_operation_threshold
 
         companion object {
-            fun getTitle() = R.string.sw_pause
-            fun getIconRes() = R.drawable.ic_conf_sw_pause
+            val title get() = R.string.sw_pause
+            val iconRes get() = R.drawable.ic_conf_sw_pause
         }
     }
 
@@ -339,36 +339,36 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
      * Shows filterType.value as is and never reports pending.
      */
     class FilterType(val filterType: KeyValue<String, String>) : TechSetting() {
-        override fun getTitle() = Companion.getTitle()
+        override val title get() = Companion.title
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = filterType.value
         override fun checkPending(): Boolean = false
-        override fun getSubTitle() = R.string.set_filter_type
-        override fun getIconRes() = Companion.getIconRes()
-        override fun getDescriptionRes() = R.string.desc_filter_type
+        override val subTitle get() = R.string.set_filter_type
+        override val iconRes get() = Companion.iconRes
+        override val descriptionRes get() = R.string.desc_filter_type
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_filter_type
-            fun getTitle() = R.string.tech_settings_filter_type
+            val iconRes get() = R.drawable.ic_conf_filter_type
+            val title get() = R.string.tech_settings_filter_type
         }
     }
 
 
     class FiltrationUnits(val filtrationUnitsCurrentPending: CurrentPending<Int>) : TechSetting() {
-        override fun getTitle() = Companion.getTitle()
+        override val title get() = Companion.title
         /**
          * Entries "1".."12". getValuePosition uses value - 1.
          */
-        fun getValueList() = (1..12).mapTo(ArrayList()) { it.toString() }
+        val valueList get() = (1..12).mapTo(ArrayList()) { it.toString() }
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = filtrationUnitsCurrentPending.current.toString()
         override fun checkPending() = isConfigPending(filtrationUnitsCurrentPending)
-        override fun getSubTitle() = R.string.set_filtration_units
+        override val subTitle get() = R.string.set_filtration_units
         fun getValuePosition(value: Int) = value - 1
-        override fun getIconRes() = Companion.getIconRes()
-        override fun getDescriptionRes() = R.string.filtration_units_desc
+        override val iconRes get() = Companion.iconRes
+        override val descriptionRes get() = R.string.filtration_units_desc
 
         companion object {
-            fun getTitle() = R.string.filtration_units
-            fun getIconRes() = R.drawable.ic_conf_number_of_filtration_units
+            val title get() = R.string.filtration_units
+            val iconRes get() = R.drawable.ic_conf_number_of_filtration_units
 
         }
     }
@@ -377,73 +377,73 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         val modeOfOperation: CurrentPending<ModeOfOperationState>,
         val slaveNum: CurrentPending<Int>
     ) : TechSetting() {
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         override fun checkPending(): Boolean = isConfigPending(modeOfOperation, slaveNum)
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = modeOfOperation.current.getTitleStr(activityContext!!)
         /**
          * The list starts at 0, so a slave number is its own position, as getSlaveValuePosition
          * returns.
          */
-        fun getSlaveValueList() = (0..3).mapTo(ArrayList()) { it.toString() }
-        override fun getDescriptionRes(): Int = R.string.desc_mode_of_operation
-        override fun getIconRes(): Int = Companion.getIconRes()
+        val slaveValueList get() = (0..3).mapTo(ArrayList()) { it.toString() }
+        override val descriptionRes: Int get() = R.string.desc_mode_of_operation
+        override val iconRes: Int get() = Companion.iconRes
         fun getSlaveValuePosition(value: Int) = value
-        override fun getSubTitle(): Int = R.string.set_mode_of_operation
+        override val subTitle: Int get() = R.string.set_mode_of_operation
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_mode_of_operation
-            fun getTitle() = R.string.tech_settings_mode_of_operation
+            val iconRes get() = R.drawable.ic_conf_mode_of_operation
+            val title get() = R.string.tech_settings_mode_of_operation
         }
     }
 
     class ConsecutiveCycles(val cycles: CurrentPending<Int>) : TechSetting() {
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         /**
          * Entries "2".."20". getValuePosition subtracts 2, so 5 maps to index 3.
          */
-        fun getValueList() = (2..20).mapTo(ArrayList()) { it.toString() }
+        val valueList get() = (2..20).mapTo(ArrayList()) { it.toString() }
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = cycles.current.toString()
         override fun checkPending(): Boolean = isConfigPending(cycles)
-        override fun getSubTitle(): Int = R.string.set_number_of_consecutive_cycles
+        override val subTitle: Int get() = R.string.set_number_of_consecutive_cycles
         fun getValuePosition(value: Int) = value - 2
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getDescriptionRes(): Int = R.string.desc_consecutive_cycles
+        override val iconRes: Int get() = Companion.iconRes
+        override val descriptionRes: Int get() = R.string.desc_consecutive_cycles
         companion object {
-            fun getTitle() = R.string.tech_settings_consecutive_cycles
-            fun getIconRes() = R.drawable.ic_conf_concsecutive_cycles
+            val title get() = R.string.tech_settings_consecutive_cycles
+            val iconRes get() = R.drawable.ic_conf_concsecutive_cycles
         }
     }
 
 
     class ActionInContinues(val state: CurrentPending<ActionInContinuesState>) : TechSetting() {
-        override fun getTitle(): Int = Companion.getTitle()
-        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = activityContext!!.getString(state.current.getTitle())
+        override val title: Int get() = Companion.title
+        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = activityContext!!.getString(state.current.title)
         /**
          * Returns a copy made with CurrentPending.copy, so edits to it are not made on the state
          * field itself.
          */
-        fun getStateCopy() = state.copy()
+        val stateCopy get() = state.copy()
         override fun checkPending(): Boolean = isConfigPending(state)
-        override fun getSubTitle(): Int = R.string.set_action_in_continuous
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getDescriptionRes(): Int = R.string.desc_action_in_continues
+        override val subTitle: Int get() = R.string.set_action_in_continuous
+        override val iconRes: Int get() = Companion.iconRes
+        override val descriptionRes: Int get() = R.string.desc_action_in_continues
         companion object {
-            fun getTitle() = R.string.action_in_continous
-            fun getIconRes() = R.drawable.ic_conf_action_in_continuous
+            val title get() = R.string.action_in_continous
+            val iconRes get() = R.drawable.ic_conf_action_in_continuous
         }
     }
 
     class IgnoreDpAfterFlush(val time: CurrentPending<MinuteSecond>) : TechSetting() {
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?) = time.current.toString()
         override fun checkPending(): Boolean = isConfigPending(time)
-        override fun getTitle(): Int = Companion.getTitle()
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getSubTitle(): Int = R.string.set_ignore_dp
-        override fun getDescriptionRes(): Int = R.string.desc_ignore_dp_after_flush
-        override fun getUnitRes(): Int = R.string.time_units_minutes_seconds
+        override val title: Int get() = Companion.title
+        override val iconRes: Int get() = Companion.iconRes
+        override val subTitle: Int get() = R.string.set_ignore_dp
+        override val descriptionRes: Int get() = R.string.desc_ignore_dp_after_flush
+        override val unitRes: Int get() = R.string.time_units_minutes_seconds
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_ignore_dp
-            fun getTitle() = R.string.tech_settings_ignore_dp_after_flush
+            val iconRes get() = R.drawable.ic_conf_ignore_dp
+            val title get() = R.string.tech_settings_ignore_dp_after_flush
         }
     }
 
@@ -455,17 +455,17 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         /**
          * Seconds "1".."60". getValuePositionInRange uses value - 1.
          */
-        fun getRange() = (1..60).mapTo(ArrayList()) { it.toString() }
+        val range get() = (1..60).mapTo(ArrayList()) { it.toString() }
         override fun checkPending(): Boolean = isConfigPending(enabled, endOfCycleSeconds)
-        override fun getTitle(): Int = Companion.getTitle()
-        override fun getSubTitle() = R.string.set_eoc_relay_output
+        override val title: Int get() = Companion.title
+        override val subTitle get() = R.string.set_eoc_relay_output
         fun getValuePositionInRange(value: Int) = value - 1
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getDescriptionRes(): Int = R.string.desc_relay_output
-        override fun getUnitRes(): Int = R.string.settings_seconds_unit
+        override val iconRes: Int get() = Companion.iconRes
+        override val descriptionRes: Int get() = R.string.desc_relay_output
+        override val unitRes: Int get() = R.string.settings_seconds_unit
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_eoc_relay_output
-            fun getTitle() = R.string.tech_settings_relay_output
+            val iconRes get() = R.drawable.ic_conf_eoc_relay_output
+            val title get() = R.string.tech_settings_relay_output
         }
     }
 
@@ -488,23 +488,23 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
             isServerSendsNullParameters = hasNullParameters
         }
 
-        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String? {
+        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String {
             // Shows an empty value instead of On or Off when the server sent nothing.
             return if (isServerSendsNullParameters) ""
             else activityContext!!.getString(if (state!!.current) R.string.on else R.string.off)
         }
 
-        override fun getTitle(): Int = Companion.getTitle()
-        override fun getIconRes(): Int = Companion.getIconRes()
+        override val title: Int get() = Companion.title
+        override val iconRes: Int get() = Companion.iconRes
         /**
          * With null parameters the row never reports pending and the fields are not touched.
          */
         override fun checkPending(): Boolean = if (!isServerSendsNullParameters) isConfigPending(state!!, closeSecondsDelay!!, openSecondsDelay!!) else false
-        override fun getSubTitle(): Int = R.string.set_downstream_valve
-        override fun getDescriptionRes(): Int = R.string.downstream_valve
+        override val subTitle: Int get() = R.string.set_downstream_valve
+        override val descriptionRes: Int get() = R.string.downstream_valve
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_down_stream_valve
-            fun getTitle() = R.string.downstream_valve
+            val iconRes get() = R.drawable.ic_conf_down_stream_valve
+            val title get() = R.string.downstream_valve
         }
     }
 
@@ -516,14 +516,14 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         val time: CurrentPending<HourMinute?>
     ) : TechSetting() {
         override fun checkPending(): Boolean = isConfigPending(method, time)
-        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(method.current.getTitle())
-        override fun getTitle(): Int = Companion.getTitle()
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getSubTitle(): Int = R.string.set_communication_method
+        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(method.current.title)
+        override val title: Int get() = Companion.title
+        override val iconRes: Int get() = Companion.iconRes
+        override val subTitle: Int get() = R.string.set_communication_method
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_communication_method
-            fun getTitle() = R.string.communication_method
+            val iconRes get() = R.drawable.ic_conf_communication_method
+            val title get() = R.string.communication_method
         }
 
     }
@@ -545,11 +545,11 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         }
 
         override fun checkPending(): Boolean = if (!isServerSendsNullParameters) isConfigPending(samplingInterval!!, irrigationThreshold!!, flushState!!, flushThreshold!!) else false
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         /**
          * Shows the sampling interval, or "" when the server sent no values.
          */
-        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String? = if (isServerSendsNullParameters) "" else samplingInterval!!.current.toString()
+        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = if (isServerSendsNullParameters) "" else samplingInterval!!.current.toString()
         fun getBarRangeList(units: Units) = when (units) {
             // METRIC gives 11 entries "0.0".."1.0". IMPERIAL gives 10 entries "1.5".."15.0".
             // Positions therefore do not line up across units.
@@ -560,7 +560,7 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         /**
          * 21 entries, "0", "10" … "200".
          */
-        fun getCubicMetreRangeForFlushWaterFlowThreshold() = (0..200).step(10).mapTo(ArrayList()) { it.toString() }
+        val cubicMetreRangeForFlushWaterFlowThreshold get() = (0..200).step(10).mapTo(ArrayList()) { it.toString() }
         /**
          * Returns 0 when the value is not in the list, so the picker opens on the first entry
          * instead of failing on -1.
@@ -573,13 +573,13 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
             return valueIndex
         }
 
-        override fun getSubTitle(): Int = R.string.set_water_meter
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getDescriptionRes(): Int = R.string.desc_time_operation_threshold_disable_enable
-        override fun getUnitRes(): Int = R.string.time_units_hours_minutes
+        override val subTitle: Int get() = R.string.set_water_meter
+        override val iconRes: Int get() = Companion.iconRes
+        override val descriptionRes: Int get() = R.string.desc_time_operation_threshold_disable_enable
+        override val unitRes: Int get() = R.string.time_units_hours_minutes
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_water_meter
-            fun getTitle() = R.string.water_meter_title
+            val iconRes get() = R.drawable.ic_conf_water_meter
+            val title get() = R.string.water_meter_title
         }
 
 
@@ -597,8 +597,8 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
     ) : TechSetting() {
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(if (enabled.current) R.string.on else R.string.off)
         override fun checkPending(): Boolean = isConfigPending(enabled, literVolume, role)
-        override fun getTitle(): Int = Companion.getTitle()
-        override fun getTitle(activityContext: Context): String = activityContext.getString(getTitle()) + " " + order
+        override val title: Int get() = Companion.title
+        override fun getTitle(activityContext: Context): String = activityContext.getString(title) + " " + order
         fun getVolumeRange(units: Units): List<Number> =
             when (units) {
                 // METRIC holds 9 + 10 = 19 Int entries (10..90, then 100..1000). IMPERIAL holds 10
@@ -623,13 +623,13 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         /**
          * Only order 1 selects the first meter's subtitle. Every other order uses the second.
          */
-        override fun getSubTitle(): Int = if (order == 1) R.string.set_water_meter1 else R.string.set_water_meter2
-        override fun getIconRes(): Int = Companion.getIconRes(order)
-        override fun getDescriptionRes(): Int = R.string.desc_time_operation_threshold_disable_enable
+        override val subTitle: Int get() = if (order == 1) R.string.set_water_meter1 else R.string.set_water_meter2
+        override val iconRes: Int get() = Companion.getIconRes(order)
+        override val descriptionRes: Int get() = R.string.desc_time_operation_threshold_disable_enable
 
         companion object {
             fun getIconRes(order: Int) = if (order == 1) R.drawable.ic_conf_water_meter_1 else R.drawable.ic_conf_water_meter_2
-            fun getTitle() = R.string.water_meter_title
+            val title get() = R.string.water_meter_title
         }
 
     }
@@ -639,12 +639,12 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
     ) : TechSetting() {
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(if (enabled.current) R.string.on else R.string.off)
         override fun checkPending(): Boolean = isConfigPending(enabled)
-        override fun getTitle(): Int = Companion.getTitle()
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getSubTitle(): Int = R.string.set_alarm_relay
+        override val title: Int get() = Companion.title
+        override val iconRes: Int get() = Companion.iconRes
+        override val subTitle: Int get() = R.string.set_alarm_relay
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_alarm_relay
-            fun getTitle() = R.string.alarm_relay_title
+            val iconRes get() = R.drawable.ic_conf_alarm_relay
+            val title get() = R.string.alarm_relay_title
         }
 
 
@@ -662,15 +662,15 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
         val maxValue: CurrentPending<Int>,
         val order: Int
     ) : TechSetting() {
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         /**
          * Title with the input number appended, as in DummyWithOrder.
          */
-        override fun getTitle(activityContext: Context): String = activityContext.getString(getTitle()) + " " + order
+        override fun getTitle(activityContext: Context): String = activityContext.getString(title) + " " + order
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(if (enabled.current) R.string.on else R.string.off)
         override fun checkPending(): Boolean = isConfigPending(enabled, sensorType, inputType, minValue, maxValue)
-        override fun getSubTitle() = if (order == 1) R.string.set_analog_input1 else R.string.set_analog_input2
-        override fun getIconRes() = Companion.getIconRes(order)
+        override val subTitle get() = if (order == 1) R.string.set_analog_input1 else R.string.set_analog_input2
+        override val iconRes get() = Companion.getIconRes(order)
 
         // Allowed value range of each sensor type, in the given units
         class Ranges : Serializable {
@@ -713,44 +713,44 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
 
         companion object {
             fun getIconRes(order: Int) = if (order == 1) R.drawable.ic_conf_analog_input_1 else R.drawable.ic_conf_analog_input_2
-            fun getTitle() = R.string.analog_input_header
+            val title get() = R.string.analog_input_header
         }
 
 
     }
 
     class FlushSequence(val state: CurrentPending<FlushSequenceState>) : TechSetting() {
-        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(state.current.getTitle())
+        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(state.current.title)
         override fun checkPending(): Boolean = isConfigPending(state)
-        override fun getTitle(): Int = Companion.getTitle()
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getSubTitle(): Int = R.string.set_flush_sequence
+        override val title: Int get() = Companion.title
+        override val iconRes: Int get() = Companion.iconRes
+        override val subTitle: Int get() = R.string.set_flush_sequence
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_flush_sequence
-            fun getTitle() = R.string.flush_sequence_title
+            val iconRes get() = R.drawable.ic_conf_flush_sequence
+            val title get() = R.string.flush_sequence_title
         }
     }
 
     class SolenoidPulseLength(val solenoidPulseLength: CurrentPending<Int>) : TechSetting() {
         override fun checkPending(): Boolean = isConfigPending(solenoidPulseLength)
-        override fun getTitle(): Int = Companion.getTitle()
+        override val title: Int get() = Companion.title
         /**
          * 37 entries, "20", "25" … "200", in milliseconds.
          */
-        fun getRange() = (20..200).step(5).mapTo(ArrayList()) { it.toString() }
+        val range get() = (20..200).step(5).mapTo(ArrayList()) { it.toString() }
         /**
          * Step index from 20: 45 gives (45 - 20) / 5 = 5. Integer division truncates toward zero,
          * so off-step values fall back a step, for example 47 also gives 5.
          */
         fun getValuePositionInRange(value: Int) = (value - 20) / 5
         override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = solenoidPulseLength.current.toString()
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getSubTitle(): Int = R.string.set_solenoid_pulse_length
-        override fun getDescriptionRes(): Int = R.string.parameter_solenoidPulseLength
-        override fun getUnitRes(): Int = R.string.settings_millis_unit
+        override val iconRes: Int get() = Companion.iconRes
+        override val subTitle: Int get() = R.string.set_solenoid_pulse_length
+        override val descriptionRes: Int get() = R.string.parameter_solenoidPulseLength
+        override val unitRes: Int get() = R.string.settings_millis_unit
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_solenoid_pulse_length
-            fun getTitle() = R.string.parameter_solenoidPulseLength
+            val iconRes get() = R.drawable.ic_conf_solenoid_pulse_length
+            val title get() = R.string.parameter_solenoidPulseLength
         }
 
     }
@@ -765,19 +765,19 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
          * Ethernet never reports pending, whatever ip, mask, gateway or dhcp hold.
          */
         override fun checkPending(): Boolean = false
-        override fun getTitle() = Companion.getTitle()
-        fun getIpTitile() = R.string.ip
-        fun getMaskTitile() = R.string.subnet
-        fun getGatewayTitile() = R.string.default_gateway
-        fun getDhcpTitile() = R.string.dhcp
-        override fun isSupportsAgriculture(): Boolean = false
-        override fun getDescriptionRes(): Int = R.string.empty_str
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getSubTitle(): Int = R.string.empty_str
+        override val title get() = Companion.title
+        val ipTitile get() = R.string.ip
+        val maskTitile get() = R.string.subnet
+        val gatewayTitile get() = R.string.default_gateway
+        val dhcpTitile get() = R.string.dhcp
+        override val isSupportsAgriculture: Boolean get() = false
+        override val descriptionRes: Int get() = R.string.empty_str
+        override val iconRes: Int get() = Companion.iconRes
+        override val subTitle: Int get() = R.string.empty_str
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_system_dp_device
-            fun getTitle() = R.string.ethernet
+            val iconRes get() = R.drawable.ic_conf_system_dp_device
+            val title get() = R.string.ethernet
 
         }
     }
@@ -787,18 +787,18 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
     ) : TechSetting() {
 
         override fun checkPending(): Boolean = isConfigPending(unit)
-        override fun getTitle() = R.string.lcd_display_unit_title
-        override fun getDescriptionRes() = R.string.set_lcd_display_unit
+        override val title get() = R.string.lcd_display_unit_title
+        override val descriptionRes get() = R.string.set_lcd_display_unit
         /**
          * Shows the pressure title of the selected Units. Requires a non-null context.
          */
-        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(unit.current.getPressureTitle())
-        override fun getIconRes(): Int = Companion.getIconRes()
-        override fun getSubTitle(): Int = R.string.set_lcd_display_unit
+        override fun getValue(activityContext: Context?, unitsConverter: IUnitsConverter?): String = activityContext!!.getString(unit.current.pressureTitle)
+        override val iconRes: Int get() = Companion.iconRes
+        override val subTitle: Int get() = R.string.set_lcd_display_unit
 
         companion object {
-            fun getIconRes() = R.drawable.ic_conf_system_dp_device
-            fun getTitle() = R.string.set_lcd_display_unit
+            val iconRes get() = R.drawable.ic_conf_system_dp_device
+            val title get() = R.string.set_lcd_display_unit
 
         }
     }

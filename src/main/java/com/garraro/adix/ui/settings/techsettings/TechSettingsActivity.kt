@@ -69,7 +69,7 @@ class TechSettingsActivity : ControllerActivity() {
 
         // Every text change is sent to the view model, which decides how the list is filtered.
         binding.etSearchFilterTechSettings.setOnTextChangedListener {
-            vm.setSearchText(it)
+            vm.searchText = it
         }
     }
 

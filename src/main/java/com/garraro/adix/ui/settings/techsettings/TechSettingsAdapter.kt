@@ -200,8 +200,8 @@ class TechSettingsAdapter(
         val list = ArrayList<TechSetting>()
 
         techList.forEach { tech ->
-            tech.takeIf { context.getString(it.getTitle()).contains(searchText,ignoreCase = true) ||
-                    context.getString(it.getDescriptionRes()).contains(searchText, ignoreCase = true)}?.also {
+            tech.takeIf { context.getString(it.title).contains(searchText,ignoreCase = true) ||
+                    context.getString(it.descriptionRes).contains(searchText, ignoreCase = true)}?.also {
                 list.add(it)
             }
         }

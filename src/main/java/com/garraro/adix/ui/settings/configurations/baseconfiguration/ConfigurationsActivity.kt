@@ -13,7 +13,7 @@ import com.garraro.adix.ui.activities.BaseActivity
  */
 abstract class ConfigurationsActivity : BaseActivity(),
     ChangeSavedDialog.ConfigurationSavedDialogListener {
-    protected abstract val vm_2: ConfigurationsViewModel
+    protected abstract override val vm: ConfigurationsViewModel
     protected abstract val configurationsLayoutBinding: LayoutConfigurationsTopBinding
 
     protected fun setToolbar(title: Int) {
@@ -38,15 +38,15 @@ abstract class ConfigurationsActivity : BaseActivity(),
 
     override fun onTBarRightItemClick() {
         // The right toolbar icon is the checkmark, so tapping it sends the configuration.
-        vm_2.send()
+        vm.send()
     }
 
     override fun initObservers() {
-        // vm_2 receives this activity's lifecycle callbacks.
-        lifecycle.addObserver(vm_2)
+        // vm receives this activity's lifecycle callbacks.
+        lifecycle.addObserver(vm)
         super.initObservers()
-        vm_2.observeLogOut(this, this::logOut)
-        vm_2.configurationOperationLiveData.observe(this, Observer { event ->
+        vm.observeLogOut(this, this::logOut)
+        vm.configurationOperationLiveData.observe(this, Observer { event ->
             if (event is UiEvent.ConfigurationChangeFinished) {
                 // The loading dialog closes before the saved dialog opens, which shows the next
                 // synchronization text.

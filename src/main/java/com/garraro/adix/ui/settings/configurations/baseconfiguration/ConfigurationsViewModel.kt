@@ -76,7 +76,7 @@ abstract class ConfigurationsViewModel(
 	/**
 	 * Pending screens edit while PENDING, other screens while CURRENT.
 	 */
-	protected fun isInEditMode(): Boolean = (isPendingConfiguration && state.isPending()) || (!isPendingConfiguration && state.isCurrent())
+	protected fun isInEditMode(): Boolean = (isPendingConfiguration && state.isPending) || (!isPendingConfiguration && state.isCurrent)
 	
 	open fun send() {
 		showLoading()

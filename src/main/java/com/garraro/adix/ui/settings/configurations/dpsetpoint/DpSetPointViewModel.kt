@@ -30,7 +30,7 @@ class DpSetPointViewModel(
         super.initObservers()
         // On every state change, the value is redisplayed in display units along with the matching
         // on/off flag. postValue delivers these asynchronously.
-        showingValueLiveData.addSource(getStateChangeLiveData()) {
+        showingValueLiveData.addSource(stateChangeLiveData) {
             showingValueLiveData.postValue(unitsConverter.incomingPressureRounded(dpBarValues.get(it)).toString())
             showingOnOffLiveData.postValue(onOff.get(it))
         }
@@ -38,7 +38,7 @@ class DpSetPointViewModel(
 
     fun onPickerClicked() {
         // In pending mode this throws if no pending value exists.
-        val uiEvent = UiEvent.PickerClicked(if (isPendingConfiguration()) dpBarValues.pending!! else dpBarValues.current)
+        val uiEvent = UiEvent.PickerClicked(if (isPendingConfiguration) dpBarValues.pending!! else dpBarValues.current)
         activityLiveData.value = uiEvent
     }
 
@@ -48,18 +48,18 @@ class DpSetPointViewModel(
      */
     fun onSwitchDp(isOn: Boolean) {
         when {
-            isPendingConfiguration() && state.isPending -> {
+            isPendingConfiguration && state.isPending -> {
                 onOff.pending = isOn
             }
 
-            !isPendingConfiguration() && !state.isPending -> {
+            !isPendingConfiguration && !state.isPending -> {
                 onOff.current = isOn
             }
         }
     }
 
     fun onPickerValueSelected(value: Float) {
-        if (isPendingConfiguration()) {
+        if (isPendingConfiguration) {
             dpBarValues.pending = unitsConverter.outgoingPressureRounded(value)
         } else {
             dpBarValues.current = unitsConverter.outgoingPressureRounded(value)
@@ -73,11 +73,11 @@ class DpSetPointViewModel(
         super.send()
         // Only the pending pair or only the current pair is sent, never a mix. A null on either
         // side throws.
-        val (dpBarValue, onOff) = if (isPendingConfiguration()) {
+        val (dpBarValue, onOff) = if (isPendingConfiguration) {
             dpBarValues.pending!! to this@DpSetPointViewModel.onOff.pending!!
         } else {
             dpBarValues.current to this@DpSetPointViewModel.onOff.current!!
         }
-        sendConfigurations(ConfigurationsBody(dpSetPoint = dpBarValue, dpSetPointOn = onOff))
+        sendConfigurations(ConfigurationsBody(CONFIG_ID_DP_SET_POINT = dpBarValue, CONFIG_ID_FLUSH_METHOD_DP_ENABLE = onOff))
     }
 }

@@ -38,18 +38,18 @@ class IntervalViewModel(
     fun onSwitchInterval(state: Boolean) {
         // A toggle is applied only when the screen's pending mode matches the currently shown
         // state; a mismatched toggle is ignored.
-        if (isPendingConfiguration() && this.state.isPending()) {
-            isOnValues.setPending(state)
-        } else if (!isPendingConfiguration() && !this.state.isPending()) {
-            isOnValues.setCurrent(state)
+        if (isPendingConfiguration && this.state.isPending) {
+            isOnValues.pending = state
+        } else if (!isPendingConfiguration && !this.state.isPending) {
+            isOnValues.current = state
         }
     }
 
     fun onPickerValueSelected(hourMinute: HourMinute) {
-        if (isPendingConfiguration()) {
-            intervalTime.setPending(hourMinute)
+        if (isPendingConfiguration) {
+            intervalTime.pending = hourMinute
         } else {
-            intervalTime.setCurrent(hourMinute)
+            intervalTime.current = hourMinute
         }
 
         // Set synchronously, so this must be called on the main thread.
@@ -57,7 +57,7 @@ class IntervalViewModel(
     }
 
     fun onPickerClicked() {
-        val event = if (isPendingConfiguration()) {
+        val event = if (isPendingConfiguration) {
             // Throws if the configuration is pending but no pending interval has been set.
             UiEvent.PickerClicked(intervalTime.pending!!)
         } else {
@@ -72,11 +72,11 @@ class IntervalViewModel(
 
         val intervalValue: Int
         val isOnValue: Boolean
-        if (isPendingConfiguration()) {
+        if (isPendingConfiguration) {
             // Always reads the pending slot, since this branch only runs when
-            // isPendingConfiguration() is true.
-            intervalValue = intervalTime.get(isPendingConfiguration()).toSeconds()
-            isOnValue = isOnValues.get(isPendingConfiguration())
+            // isPendingConfiguration is true.
+            intervalValue = intervalTime.get(isPendingConfiguration).toSeconds()
+            isOnValue = isOnValues.get(isPendingConfiguration)
         } else {
             intervalValue = intervalTime.current.toSeconds()
             isOnValue = isOnValues.current
@@ -84,8 +84,8 @@ class IntervalViewModel(
 
         sendConfigurations(
             ConfigurationsBody(
-                isOn = isOnValue,
-                flushInterval = intervalValue
+                CONFIG_ID_FLUSH_METHOD_INTERVAL_ENABLE = isOnValue,
+                CONFIG_ID_INTERVAL = intervalValue
             )
         )
     }

@@ -12,7 +12,7 @@ import com.garraro.adix.logic.models.interfaces.IAdapter
 class SchedulerListAdapter(
     val onRemoveClicked: (Int) -> Unit,
     val onDailyChecked: (Int, Boolean) -> Unit
-) : RecyclerView.Adapter<SchedulerListAdapter.ItemHolder>(), IAdapter {
+) : RecyclerView.Adapter<SchedulerListAdapter.ItemHolder>(), IAdapter<SchedulerListAdapter.LocalSchedule> {
 
     /**
      * isDaily is a var so a row's daily flag can be changed in place without rebuilding the list.

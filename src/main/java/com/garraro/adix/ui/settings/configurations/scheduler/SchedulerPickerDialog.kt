@@ -19,7 +19,7 @@ class SchedulerPickerDialog : ValuePickerDialog() {
     private lateinit var currentHour: String
     private lateinit var currentMinute: String
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // Shown only after super has inflated the layout. Its checked state becomes shouldRepeat

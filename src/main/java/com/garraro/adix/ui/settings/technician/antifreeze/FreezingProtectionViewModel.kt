@@ -15,7 +15,7 @@ class FreezingProtectionViewModel (
     isPending: Boolean,
     val unitsConverter: IUnitsConverter
 )
-    : TwoValuesSwitchViewModel(
+    : TwoValuesSwitchViewModel<Float, HourMinute>(
         value1 = thresholdCelsius,
         value2 = interval,
         enabled = enabled,
@@ -33,7 +33,7 @@ class FreezingProtectionViewModel (
      */
     override fun postShowingValue1(value: Float) {
         super.postShowingValue1(
-            unitsConverter.incomingTemperatureValue(value, 1).run { if(unitsConverter.unitsType.isImperial())  this.roundToHalf() else this }
+            unitsConverter.incomingTemperatureValue(value, 1).run { if(unitsConverter.unitsType.isImperial)  this.roundToHalf() else this }
         )
     }
 
@@ -55,9 +55,9 @@ class FreezingProtectionViewModel (
         super.send()
         sendConfigurations(
             ConfigurationsBody(
-                antiFreezeThreshold = value1.get(isPendingConfiguration()) as Float,
-                antiFreezeIntervalSec = (value2.get(isPendingConfiguration()) as HourMinute).toSeconds(),
-                antiFreezeEnabled = enabled.get(isPendingConfiguration()) as Boolean?
+                CONFIG_ID_LOW_TEMPERATURE_THRESHOLD = value1.get(isPendingConfiguration) as Float,
+                CONFIG_ID_PROTECTING_FLUSHING_INTERVAL = (value2.get(isPendingConfiguration) as HourMinute).toSeconds(),
+                CONFIG_ID_FREEZING_PROTECT = enabled.get(isPendingConfiguration) as Boolean?
             )
         )
     }

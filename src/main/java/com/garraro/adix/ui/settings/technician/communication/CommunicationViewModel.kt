@@ -70,7 +70,7 @@ class CommunicationViewModel(communicationMethod: CurrentPending<CommunicationMe
             CommunicationMethod.ONLINE -> "CONFIG_COMM_METHOD_ONLINE"
         }
 
-        ConfigurationsBody(communicationMode = communicationMode, asynchronousModeTime = asynchronousModeTime).let{
+        ConfigurationsBody(CONFIG_ID_COMM_METHOD = communicationMode, CONFIG_ID_CLOUD_COMM_TIME = asynchronousModeTime).let{
             sendConfigurations(it)
         }
     }

@@ -57,9 +57,9 @@ class DownStreamValveViewModel(
 
         sendConfigurations(
             ConfigurationsBody(
-                closeSecondsDelay = valueInSeconds,
-                downstreamDelaySeconds = downstreamDelayInSeconds,
-                closeDownstreamEnabled = isOn,
+                CONFIG_ID_DOWN_STREAM_DELAY_CLOSE = valueInSeconds,
+                CONFIG_ID_DOWN_STREAM_DELAY_OPEN = downstreamDelayInSeconds,
+                CONFIG_ID_DOWN_STREAM_ENABLE = isOn,
             )
         )
     }

@@ -38,7 +38,7 @@ class DpSamplingIntervalViewModel(
 
     override fun send() {
         super.send()
-        sendConfigurations(ConfigurationsBody(dpSamplingIntervalSec = time.get(isPendingConfiguration).toSeconds()))
+        sendConfigurations(ConfigurationsBody(CONFIG_ID_DP_SAMPLING_INTERVAL = time.get(isPendingConfiguration).toSeconds()))
     }
 
 

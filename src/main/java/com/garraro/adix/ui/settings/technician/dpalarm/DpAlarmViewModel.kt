@@ -58,7 +58,7 @@ class DpAlarmViewModel(
         super.send()
         sendConfigurations(
             ConfigurationsBody(
-                highDpAlarm = dp[isPendingConfiguration]
+                CONFIG_ID_HIGH_DP_ALARM_THRESHOLD = dp[isPendingConfiguration]
             )
         )
     }

@@ -26,7 +26,7 @@ class DpDelayActivity : ConfigurationsActivity() {
     private val viewModel: DpDelayViewModel by viewModel {
         parametersOf(setting.time, setting.isPending)
     }
-    override fun getVm() = viewModel
+    override val vm get() = viewModel
 
     /**
      * The "DATA" extra must be a TechSetting.DpDelay; any other type makes this cast throw.
@@ -37,7 +37,7 @@ class DpDelayActivity : ConfigurationsActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dp_delay)
-        binding.viewModel = getVm()
+        binding.viewModel = vm
         binding.lifecycleOwner = this
 
         initView()
@@ -54,7 +54,7 @@ class DpDelayActivity : ConfigurationsActivity() {
     override fun initObservers() {
         super.initObservers()
 
-        getVm().activityLiveData.observe(this, Observer {
+        vm.activityLiveData.observe(this, Observer {
             when (it) {
                 is UiEvent.DpDelayPickerClicked -> {
                     // The dialog gets the same view model through sharedViewModel, so the
@@ -66,5 +66,5 @@ class DpDelayActivity : ConfigurationsActivity() {
         })
     }
 
-    override fun getConfigurationsLayoutBinding() = configurationsLayout
+    override val configurationsLayoutBinding get() = configurationsLayout
 }

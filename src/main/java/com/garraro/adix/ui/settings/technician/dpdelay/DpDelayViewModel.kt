@@ -32,7 +32,7 @@ class DpDelayViewModel(time: CurrentPending<MinuteSecond>, isPending: Boolean) :
     }
 
     fun onPickerClicked() {
-        activityLiveData.value = UiEvent.DpDelayPickerClicked(time[isPendingConfiguration()])
+        activityLiveData.value = UiEvent.DpDelayPickerClicked(time[isPendingConfiguration])
     }
 
     /**
@@ -41,14 +41,14 @@ class DpDelayViewModel(time: CurrentPending<MinuteSecond>, isPending: Boolean) :
      */
     fun onPickerValueSelected(minutes: String, seconds: String) {
         val ms = MinuteSecond(minutes.toInt(), seconds.toInt())
-        time[isPendingConfiguration()] = ms
+        time[isPendingConfiguration] = ms
         showingTimeValueLiveData.value = ms
     }
 
     override fun send() {
         super.send()
         // Sends only the slot selected by the current pending state.
-        sendConfigurations(ConfigurationsBody(currentDpDelay = time[isPendingConfiguration()].toSeconds()))
+        sendConfigurations(ConfigurationsBody(CONFIG_ID_DP_DELAY = time[isPendingConfiguration].toSeconds()))
     }
 
 

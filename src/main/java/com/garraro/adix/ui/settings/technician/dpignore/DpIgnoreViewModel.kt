@@ -33,7 +33,7 @@ class DpIgnoreViewModel(
     }
 
     fun onPickerClicked() {
-        val minuteSecond = time[isPendingConfiguration()]
+        val minuteSecond = time[isPendingConfiguration]
 
         activityLiveData.value = UiEvent.DpIgnorePickerClicked(minuteSecond)
     }
@@ -43,12 +43,12 @@ class DpIgnoreViewModel(
      */
     fun onPickerValueSelected(minutes: String, seconds: String) {
         val minuteSecond = MinuteSecond(
-            minutes = minutes.toInt(),
-            seconds = seconds.toInt()
+            minute = minutes.toInt(),
+            second = seconds.toInt()
         )
 
         // Only the side being shown is changed; the other keeps its value.
-        time[isPendingConfiguration()] = minuteSecond
+        time[isPendingConfiguration] = minuteSecond
 
         showingTimeValueLiveData.value = minuteSecond
     }
@@ -58,7 +58,7 @@ class DpIgnoreViewModel(
 
         // The body carries the shown side's time as seconds.
         val body = ConfigurationsBody(
-                dpIgnoredTime = time[isPendingConfiguration()].toSeconds()
+                CONFIG_ID_DP_STABILIZATION_TIME = time[isPendingConfiguration].toSeconds()
         )
 
         sendConfigurations(body)

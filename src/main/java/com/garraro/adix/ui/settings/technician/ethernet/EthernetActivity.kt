@@ -87,6 +87,7 @@ class EthernetActivity : ConfigurationsActivity(), ValuePickerDialog.ValueSelect
                     val gateway = it.gateway
                     IpInputDialog.newInstance(gateway, binding.vpGateway.id).show(supportFragmentManager, null)
                 }
+                else -> {}
             }
         }
     }

@@ -47,17 +47,17 @@ class EthernetViewModel(
      * Stores the value on the side being shown and updates the display at once.
      */
     fun onIpPicked(value: String) {
-        _ip[isPendingConfiguration()] = value
+        _ip[isPendingConfiguration] = value
         showingIpLiveData.value = value
     }
 
     fun onMaskPicked(value: String) {
-        _mask[isPendingConfiguration()] = value
+        _mask[isPendingConfiguration] = value
         showingMaskLiveData.value = value
     }
 
     fun onGatewayPicked(value: String) {
-        _gateway[isPendingConfiguration()] = value
+        _gateway[isPendingConfiguration] = value
         showingGatewayLiveData.value = value
     }
 

@@ -73,8 +73,8 @@ class ModeOfOperationViewModel(
             null
         }
         sendConfigurations(ConfigurationsBody(
-                ms = ms,
-                ss = ss
+                CONFIG_ID_RTU_ADDRESS = ms,
+                CONFIG_ID_NUMBER_OF_SLAVES = ss
         ))
     }
 }

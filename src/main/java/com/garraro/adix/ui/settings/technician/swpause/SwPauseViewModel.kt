@@ -59,9 +59,9 @@ class SwPauseViewModel(
         // A toggle is stored only when the edited side matches state.isPending; otherwise it is
         // shown but not saved.
         if (isPendingConfiguration && state.isPending)
-            swPauseValues.setPending(isOn)
+            swPauseValues.pending = isOn
         else if (!isPendingConfiguration && !state.isPending)
-            swPauseValues.setCurrent(isOn)
+            swPauseValues.current = isOn
         showingSwPauseStateLiveData.postValue(isOn)
     }
 
@@ -73,8 +73,8 @@ class SwPauseViewModel(
         // The threshold is sent only when the pause is on; otherwise it goes as null.
         sendConfigurations(
             ConfigurationsBody(
-                swPause = swPause,
-                dpThreshold = if (swPause) dpThresholdValues.get(isPendingConfiguration) else null
+                CONFIG_ID_TOM_ENABLE = swPause,
+                CONFIG_ID_TOM_THRESHOLD = if (swPause) dpThresholdValues.get(isPendingConfiguration) else null
             )
         )
     }

@@ -63,8 +63,8 @@ class GeneralAnalogInputViewModel(
         super.send()
         sendConfigurations(
             ConfigurationsBody(
-                samplingInterval = samplingInterval[isPendingConfiguration].toSeconds(),
-                buzzerStabilizationTime = stabilizationSeconds[isPendingConfiguration]
+                CONFIG_ID_AIN_SAMPLE_INTERVAL = samplingInterval[isPendingConfiguration].toSeconds(),
+                CONFIG_ID_AIN_STABILIZATION_TIME = stabilizationSeconds[isPendingConfiguration]
             )
         )
     }

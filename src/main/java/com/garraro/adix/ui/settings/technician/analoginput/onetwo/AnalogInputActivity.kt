@@ -58,10 +58,10 @@ class AnalogInputActivity : ConfigurationsActivity(), ValuePickerDialog.ValueSel
     private val conductivityRequestCode = 12
     private val turbidityRequestCode = 13
     private val pressureRequestCode = 14
-    override val vm: BaseViewModel
+    override val vm: AnalogInputViewModel
         get() = analogViewModel
 
-    private companion object {
+    companion object {
         /** Shows the signal value at the chosen end of the input range, e.g. "4 mA" for the minimum. */
         @BindingAdapter("minimumMaximum", "analogInputType")
         @JvmStatic
@@ -193,6 +193,7 @@ class AnalogInputActivity : ConfigurationsActivity(), ValuePickerDialog.ValueSel
                         .run {
                             overridePendingTransition(R.anim.in_from_bottom, R.anim.fade_out)
                         }
+                else -> {}
             }
         }
     }

@@ -75,19 +75,19 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
     fun onSwitchOnOff(state: Boolean) {
         // The switch is taken only when the configuration mode and the view state agree; otherwise
         // it is ignored.
-        if (isPendingConfiguration() && this.state.isPending) {
-            onOffValue.setPending(state)
-        } else if (isPendingConfiguration().not() && this.state.isPending.not()) {
-            onOffValue.setCurrent(state)
+        if (isPendingConfiguration && this.state.isPending) {
+            onOffValue.pending = state
+        } else if (isPendingConfiguration.not() && this.state.isPending.not()) {
+            onOffValue.current = state
         }
     }
 
     fun onSwitchInputType(state: Boolean) {
-        if (isPendingConfiguration() && this.state.isPending) {
-            inputTypeValue.setPending(booleanToInputType(state))
+        if (isPendingConfiguration && this.state.isPending) {
+            inputTypeValue.pending = booleanToInputType(state)
             showingInputTypeLiveData.value = state
-        } else if (isPendingConfiguration().not() && this.state.isPending.not()) {
-            inputTypeValue.setCurrent(booleanToInputType(state))
+        } else if (isPendingConfiguration.not() && this.state.isPending.not()) {
+            inputTypeValue.current = booleanToInputType(state)
             showingInputTypeLiveData.value = state
         }
     }
@@ -96,10 +96,10 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
         if (isMinimumValue) {
             // The picker hands over a value in the local units; only the converted value is
             // stored, while the raw value is what gets shown.
-            minMetricValue.set(isPendingConfiguration(), convertToOutgoing(value))
+            minMetricValue.set(isPendingConfiguration, convertToOutgoing(value))
             showingMinValueLiveData.value = value
         } else  {
-            maxMetricValue.set(isPendingConfiguration(), convertToOutgoing(value))
+            maxMetricValue.set(isPendingConfiguration, convertToOutgoing(value))
             showingMaxValueLiveData.value = value
         }
     }
@@ -108,23 +108,23 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
      * Conductivity and turbidity go through the pressure conversion as well; toInt drops any
      * fraction.
      */
-    private fun convertToOutgoing(value: Int) = when (sensorTypeValue.get(isPendingConfiguration())) {
+    private fun convertToOutgoing(value: Int) = when (sensorTypeValue.get(isPendingConfiguration)) {
         SensorType.CONDUCTIVITY, SensorType.TURBIDITY, SensorType.PRESSURE, SensorType.DOWNSTREAM_PRESSURE, SensorType.UPSTREAM_PRESSURE ->
-            iUnitsConverter.outgoingPressureValue(currentLocalUnits, value, 0)
-        SensorType.TEMPERATURE ->  iUnitsConverter.outgoingTemperatureValue(currentLocalUnits, value, 0)
+            iUnitsConverter.outgoingPressureValue(currentLocalUnits, value.toFloat(), 0)
+        SensorType.TEMPERATURE ->  iUnitsConverter.outgoingTemperatureValue(currentLocalUnits, value.toFloat(), 0)
     }.toInt()
 
 
-    private fun convertIncoming(value: Int) = when (sensorTypeValue.get(isPendingConfiguration())) {
+    private fun convertIncoming(value: Int) = when (sensorTypeValue.get(isPendingConfiguration)) {
         SensorType.CONDUCTIVITY, SensorType.TURBIDITY,SensorType.PRESSURE, SensorType.DOWNSTREAM_PRESSURE, SensorType.UPSTREAM_PRESSURE ->
-            iUnitsConverter.incomingPressureValue(currentLocalUnits, value, 0)
-        SensorType.TEMPERATURE ->     iUnitsConverter.incomingTemperatureValue(currentLocalUnits, value, 0)
+            iUnitsConverter.incomingPressureValue(currentLocalUnits, value.toFloat(), 0)
+        SensorType.TEMPERATURE ->     iUnitsConverter.incomingTemperatureValue(currentLocalUnits, value.toFloat(), 0)
     }.toInt()
 
     fun onSensorTypePicked(sensorType: SensorType) {
-        sensorTypeValue.set(isPendingConfiguration(), sensorType)
+        sensorTypeValue.set(isPendingConfiguration, sensorType)
         showingSensorTypeLiveData.value = sensorType
-        showingSensorUnitLiveData.value = SensorType.get(sensorTypeValue.get(isPendingConfiguration()), currentLocalUnits);
+        showingSensorUnitLiveData.value = SensorType.get(sensorTypeValue.get(isPendingConfiguration), currentLocalUnits);
         // A new sensor type can have a different range, so the bounds are checked again.
         setMinMaxValues()
 
@@ -135,7 +135,7 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
         // the new units.
         currentLocalUnits = iUnit.unitType
 
-        showingSensorUnitLiveData.value = SensorType.get(sensorTypeValue.get(isPendingConfiguration()), currentLocalUnits);
+        showingSensorUnitLiveData.value = SensorType.get(sensorTypeValue.get(isPendingConfiguration), currentLocalUnits);
         setMinMaxValues()
     }
 
@@ -143,15 +143,15 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
     private fun setMinMaxValues() {
         // Stored bounds are in outgoing units and are checked against the range in those units;
         // convertIncoming only shapes what is shown.
-        val minValue = minMetricValue.get(isPendingConfiguration())
-        val maxValue = maxMetricValue.get(isPendingConfiguration())
-        val range = ranges.getRange(sensorTypeValue.get(isPendingConfiguration()))
+        val minValue = minMetricValue.get(isPendingConfiguration)
+        val maxValue = maxMetricValue.get(isPendingConfiguration)
+        val range = ranges.getRange(sensorTypeValue.get(isPendingConfiguration))
         // Both bounds are reset together when either lies outside the sensor's range, so a pair
         // left from another sensor type is never half kept; for example, with range 0..100, a
         // stored 20..150 becomes 0..100.
         if (range.contains(minValue).not() || range.contains(maxValue).not()) {
-            minMetricValue.set(isPendingConfiguration(), range.first)
-            maxMetricValue.set(isPendingConfiguration(), range.last)
+            minMetricValue.set(isPendingConfiguration, range.first)
+            maxMetricValue.set(isPendingConfiguration, range.last)
             showingMinValueLiveData.value = convertIncoming(range.first)
             showingMaxValueLiveData.value = convertIncoming(range.last)
         } else {
@@ -163,8 +163,8 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
     fun onInputValueMinPickerClicked() {
         activityLiveData.value =
             UiEvent.OnInputValuePickerClicked(
-                ranges.getRange(sensorTypeValue.get(isPendingConfiguration()), currentLocalUnits),
-                (minMetricValue.get(isPendingConfiguration())),
+                ranges.getRange(sensorTypeValue.get(isPendingConfiguration), currentLocalUnits),
+                (minMetricValue.get(isPendingConfiguration)),
                 true
             )
     }
@@ -172,20 +172,20 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
     fun onInputValueMaxPickerClicked() {
         activityLiveData.value =
             UiEvent.OnInputValuePickerClicked(
-                ranges.getRange(sensorTypeValue.get(isPendingConfiguration()), currentLocalUnits),
-                (maxMetricValue.get(isPendingConfiguration())),
+                ranges.getRange(sensorTypeValue.get(isPendingConfiguration), currentLocalUnits),
+                (maxMetricValue.get(isPendingConfiguration)),
                 false
             )
     }
 
     fun onSensorTypePickerClicked() {
         activityLiveData.value =
-            UiEvent.SensorTypePickerClicked(sensorTypeValue.get(isPendingConfiguration()))
+            UiEvent.SensorTypePickerClicked(sensorTypeValue.get(isPendingConfiguration))
     }
 
     fun onUnitPickerClicked() {
 
-        when (sensorTypeValue.get(isPendingConfiguration())) {
+        when (sensorTypeValue.get(isPendingConfiguration)) {
             // Conductivity and turbidity open no unit picker.
             SensorType.PRESSURE, SensorType.UPSTREAM_PRESSURE,SensorType.DOWNSTREAM_PRESSURE -> activityLiveData.value =
                 UiEvent.UnitPickerPressureClicked(currentLocalUnits.pressureUnit)
@@ -198,13 +198,13 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
 
     override fun send() {
 
-        val minValue = minMetricValue.get(isPendingConfiguration())
-        val maxValue = maxMetricValue.get(isPendingConfiguration())
+        val minValue = minMetricValue.get(isPendingConfiguration)
+        val maxValue = maxMetricValue.get(isPendingConfiguration)
 
 
         // Equal bounds are rejected too; in that case only the dialog appears and nothing is sent.
         if (minValue >= maxValue) {
-            showConfirmationDialog(messageRes = R.string.min_max_wrong)
+            showConfirmationDialog(title = R.string.min_max_wrong)
         } else {
             // The base send runs first, then the body for this input goes out.
             super.send()
@@ -217,26 +217,26 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
 
 
     private fun getAnalogInput1Body(minValue: Int, maxValue: Int) = ConfigurationsBody(
-        ain1Enable = onOffValue.get(isPendingConfiguration()),
-        ain1MaxValue = maxValue,
-        ain1MinValue = minValue,
-        ain1Sensor = getConfigAinSensor(),
-        ain1Type = getConfigAinType()
+        CONFIG_ID_AIN1_ENABLE = onOffValue.get(isPendingConfiguration),
+        CONFIG_ID_AIN1_MAX = maxValue,
+        CONFIG_ID_AIN1_MIN = minValue,
+        CONFIG_ID_AIN1_SENSOR = getConfigAinSensor(),
+        CONFIG_ID_AIN1_TYPE = getConfigAinType()
     )
 
 
     private fun getAnalogInput2Body(minValue: Int, maxValue: Int) = ConfigurationsBody(
-        ain2Enable = onOffValue.get(isPendingConfiguration()),
-        ain2MaxValue = maxValue,
-        ain2MinValue = minValue,
-        ain2Sensor = getConfigAinSensor(),
-        ain2Type = getConfigAinType()
+        CONFIG_ID_AIN2_ENABLE = onOffValue.get(isPendingConfiguration),
+        CONFIG_ID_AIN2_MAX = maxValue,
+        CONFIG_ID_AIN2_MIN = minValue,
+        CONFIG_ID_AIN2_SENSOR = getConfigAinSensor(),
+        CONFIG_ID_AIN2_TYPE = getConfigAinType()
     )
 
     /**
      * For example, VOLT yields "CONFIG_AIN_TYPE_0_10".
      */
-    private fun getConfigAinType() = "CONFIG_AIN_TYPE_" + when (inputTypeValue.get(isPendingConfiguration())) {
+    private fun getConfigAinType() = "CONFIG_AIN_TYPE_" + when (inputTypeValue.get(isPendingConfiguration)) {
         AnalogInputType.VOLT -> "0_10"
         AnalogInputType.MA -> "4_20"
     }
@@ -245,7 +245,7 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
      * Some tokens differ from the enum names, such as TEMPERATURE sending "TEMP" and
      * UPSTREAM_PRESSURE sending "UPSTREAM".
      */
-    private fun getConfigAinSensor() = "CONFIG_AIN_SENSOR_" + when (sensorTypeValue.get(isPendingConfiguration())) {
+    private fun getConfigAinSensor() = "CONFIG_AIN_SENSOR_" + when (sensorTypeValue.get(isPendingConfiguration)) {
         SensorType.CONDUCTIVITY -> "CONDUCTIVITY"
         SensorType.TURBIDITY -> "TURBIDITY"
         SensorType.PRESSURE -> "PRESSURE"

@@ -95,9 +95,9 @@ class GeneralWaterMeterViewModel (
         // The toggle is stored only when the edited side matches state.isPending. When they
         // disagree, the change is dropped, and the displayed flush state is never updated here.
         if (isPendingConfiguration && state.isPending) {
-            currentFlushState.setPending(isOn)
+            currentFlushState.pending = isOn
         } else if (!isPendingConfiguration && !state.isPending) {
-            currentFlushState.setCurrent(isOn)
+            currentFlushState.current = isOn
         }
     }
 
@@ -121,10 +121,10 @@ class GeneralWaterMeterViewModel (
         super.send()
         sendConfigurations(
             ConfigurationsBody(
-                samplingInvertal = valueCurrentPending[isPendingConfiguration].toSeconds(),
-                irrigationThreshold = currentIrrigationThreshold[isPendingConfiguration],
-                flushState = currentFlushState[isPendingConfiguration],
-                flushThreshold = currentFlushThreshold[isPendingConfiguration]
+                CONFIG_ID_WMETER_LOG_INTERVAL = valueCurrentPending[isPendingConfiguration].toSeconds(),
+                CONFIG_ID_IRRIGATION_LOG_DP_THRESHOLD = currentIrrigationThreshold[isPendingConfiguration],
+                CONFIG_ID_FLUSH_METHOD_WATER_FLOW_ENABLE = currentFlushState[isPendingConfiguration],
+                CONFIG_ID_FLUSH_METHOD_WATER_FLOW_THRESHOLD = currentFlushThreshold[isPendingConfiguration]
             )
         )
     }

@@ -60,7 +60,7 @@ class WaterMeterViewModel(
     }
 
     //===============________________HELPERS_________________=============
-    private fun convertIncoming(value: Int) = iUnitsConverter.incomingVolumeValue(currentLocalUnits, value, 2)
+    private fun convertIncoming(value: Int) = iUnitsConverter.incomingVolumeValue(currentLocalUnits, value.toFloat(), 2)
     private fun convertOutgoing(value: Float) = iUnitsConverter.outgoingVolumeValue(currentLocalUnits, value, 0)
 
     //===============____________UI_EVENTS___________============
@@ -78,8 +78,8 @@ class WaterMeterViewModel(
      */
     fun onSwitchOnOff(state: Boolean) {
         when {
-            isPendingConfiguration && this.state.isPending -> onOffValue.setPending(state)
-            !isPendingConfiguration && !this.state.isPending -> onOffValue.setCurrent(state)
+            isPendingConfiguration && this.state.isPending -> onOffValue.pending = state
+            !isPendingConfiguration && !this.state.isPending -> onOffValue.current = state
 
         }
     }

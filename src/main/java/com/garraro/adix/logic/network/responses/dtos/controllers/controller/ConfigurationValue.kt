@@ -32,7 +32,7 @@ sealed class ConfigurationValue<T> {
         class SchedulerContent(
 
             val isEnabled: Boolean,
-            val schedule: Schedule
+            val schedule: Schedule?
         )
 
         class Schedule(val hour: Int, val minute: Int, val isDaily: Boolean)

@@ -38,7 +38,7 @@ class AboutActivity : BaseActivity() {
                     if (event.success) {
                         startActivity<SiteListActivity>()
                         overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left)
-                    } else BottomErrorDialog.newInstance("Error while updating firmware")
+                    } else BottomErrorDialog.newInstance("Error while updating firmware").show(supportFragmentManager, null)
                 }
             }
         }

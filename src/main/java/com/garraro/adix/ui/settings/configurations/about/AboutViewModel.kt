@@ -75,6 +75,7 @@ class AboutViewModel(
                     if (result.errorType == ErrorType.NoConnectionError || result.errorType == ErrorType.NetworkError) {
                         closeLoadingAndShowRequestFailedDialog(result)
                     } else {
+                        closeLoading()
                         activityLiveData.value = UiEvent.FirmwareUpdateFinished(false)
                     }
                 }

@@ -34,7 +34,7 @@ class MainSettingsViewModel(
     private fun onConfigurationItemClicked(configuration: ConfigSetting) {
         val event: UiEvent = when (configuration) {
             is ConfigSetting.ActionSetting.FilterTypeRestore -> {
-                val selectedController = facade.stateManager.getSelectedController()
+                val selectedController = facade.stateManager.selectedController
                 UiEvent.RestoreFilterTypeClicked(
                     selectedController.controllerId,
                     selectedController.info.siteName,
@@ -44,7 +44,7 @@ class MainSettingsViewModel(
             }
 
             is ConfigSetting.ActionSetting.ResetSettingsToFactory -> {
-                val selectedController = facade.stateManager.getSelectedController()
+                val selectedController = facade.stateManager.selectedController
                 UiEvent.RestoreToFactoryClicked(
                     selectedController.controllerId,
                     selectedController.info.siteName,
@@ -99,11 +99,11 @@ class MainSettingsViewModel(
      */
     private val batteryLevel: BatteryLevel
         get() {
-            val selectedController = facade.stateManager.getSelectedController()
+            val selectedController = facade.stateManager.selectedController
             return BatteryLevel.get(selectedController.status.powerState)
         }
 
-    val filterType get() = facade.stateManager.getSelectedController().info.filterType
+    val filterType get() = facade.stateManager.selectedController.info.filterType
 
     fun restoreToFactory() {
         lastAction = this::restoreToFactory

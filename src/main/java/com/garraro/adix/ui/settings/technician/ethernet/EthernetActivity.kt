@@ -65,7 +65,7 @@ class EthernetActivity : ConfigurationsActivity(), ValuePickerDialog.ValueSelect
         binding.vpMask.setControlTitle(setting.maskTitile)
         binding.vpGateway.setControlTitle(setting.gatewayTitile)
 
-        binding.vDhcp.setSwitchTitle(setting.dhcpTitile)
+        binding.vDhcp.setSwitchTitle(getString(setting.dhcpTitile))
     }
 
     override fun initObservers() {

@@ -62,7 +62,7 @@ abstract class ControllerViewModel : BaseViewModel() {
 
     private fun setControllerStatusBar() {
         val localStateManager = stateManager
-        val selectedController = localStateManager.getSelectedController()
+        val selectedController = localStateManager.selectedController
         val selectedControllerActiveAlerts = localStateManager.getSelectedControllerActiveAlerts()
         // Order matters: the first matching state wins, so a disconnected controller shows
         // DISCONNECTED even if it is also inactive or paused.

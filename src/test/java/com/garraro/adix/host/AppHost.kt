@@ -1,0 +1,82 @@
+package com.garraro.adix.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.server.StandInServer
+import java.io.File
+
+/**
+ * The app's host under Robolectric, for the start command and the tests: the stand-in backend, the
+ * setting that points the app at it, and what a device would do that Robolectric doesn't (the key
+ * store, the manifest's providers, starting the activity that another one asked for).
+ */
+object AppHost {
+    val server: StandInServer by lazy { StandInServer.start() }
+    private val started = ArrayList<ActivityController<out Activity>>()
+
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        System.setProperty("adix.server", server.url)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.garraro.adix.androidx-startup")
+    }
+
+    fun tearDown() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        stopKoin()
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+    /** Idles the main looper while Volley's threads talk to the stand-in, until [done] holds. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    /** Starts each activity that [from] asks for, as the system would, until none is asked for a while. */
+    fun follow(from: Activity, settleMs: Long = 1_500): Activity {
+        var current = from
+        while (true) {
+            var next: Intent? = null
+            idleUntil(settleMs) { shadowOf(current).nextStartedActivity?.also { next = it } != null }
+            val intent = next ?: return current
+            @Suppress("UNCHECKED_CAST")
+            current = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        }
+    }
+
+    /** The texts that show on the screen, top to bottom. */
+    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -69,7 +69,7 @@ fun LottieAnimationView.setFlushingAnimationState(isFlushing: Boolean?) {
                 addValueCallback(
                     KeyPath("button2 Outlines", "Group 1", "Stroke 1"),
                     LottieProperty.STROKE_COLOR,
-                    object : SimpleLottieValueCallback<Int>() {
+                    object : SimpleLottieValueCallback<Int> {
                         // The same colour is returned for every frame, so the stroke stays white
                         // for the whole animation.
                         override fun getValue(frameInfo: LottieFrameInfo<Int>?): Int {
@@ -92,7 +92,7 @@ fun LottieAnimationView.setFlushingAnimationState(isFlushing: Boolean?) {
                 addValueCallback(
                     KeyPath("button2 Outlines", "Group 1", "Stroke 1"),
                     LottieProperty.STROKE_COLOR,
-                    object : SimpleLottieValueCallback<Int>() {
+                    object : SimpleLottieValueCallback<Int> {
                         // The idle state uses primary_bright for the same stroke and stops
                         // playback instead of starting it.
                         override fun getValue(frameInfo: LottieFrameInfo<Int>?): Int {

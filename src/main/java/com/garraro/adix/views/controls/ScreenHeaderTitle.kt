@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import com.garraro.adix.R
 import com.garraro.adix.databinding.LayoutScreenHeaderTitleBinding
 import com.garraro.adix.utilities.extensions.show
+import java.util.Locale
 
 class ScreenHeaderTitle : LinearLayout {
     private lateinit var binding: LayoutScreenHeaderTitleBinding
@@ -162,7 +163,7 @@ class ScreenHeaderTitle : LinearLayout {
 
     fun setUppercaseTitle(title: Int) {
         // toUpperCase() uses the default locale, so the result depends on the device language.
-        binding.tvHeaderTitle.text = context.getString(title).toUpperCase()
+        binding.tvHeaderTitle.text = context.getString(title).uppercase(Locale.getDefault())
     }
 
     fun setTitle(
@@ -210,5 +211,5 @@ class ScreenHeaderTitle : LinearLayout {
 
     }
 
-    fun getIconImageView() = binding.ivHeaderIcon
+    val iconImageView get() = binding.ivHeaderIcon
 }

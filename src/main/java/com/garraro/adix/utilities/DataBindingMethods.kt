@@ -344,8 +344,8 @@ fun AppCompatRadioButton.setFiltrationDegreeChecked(degreeValue: String) {
 fun ValuePickerControl.setHoursMinutesValuePicker(hourMinute: HourMinute?) =
     hourMinute?.let {
         // Hours go on the left and minutes on the right, with the unit labels set to match.
-        setLeftTopValue(it.hourStr)
-        setRightTopValue(it.minuteStr)
+        setLeftTopValue(it.getHourStr())
+        setRightTopValue(it.getMinuteStr())
         setRightBottomUnit(R.string.settings_minutes_unit)
         setLeftBottomUnit(R.string.settings_hour_unit)
     }
@@ -354,8 +354,8 @@ fun ValuePickerControl.setHoursMinutesValuePicker(hourMinute: HourMinute?) =
 fun ValuePickerControl.setMinutesSecondsValuePicker(minutesSecond: MinuteSecond?) =
     minutesSecond?.let {
         // Minutes go on the left and seconds on the right.
-        setLeftTopValue(it.minuteStr)
-        setRightTopValue(it.secondStr)
+        setLeftTopValue(it.getMinuteStr())
+        setRightTopValue(it.getSecondStr())
         setRightBottomUnit(R.string.settings_seconds_unit)
         setLeftBottomUnit(R.string.settings_minutes_unit)
     }

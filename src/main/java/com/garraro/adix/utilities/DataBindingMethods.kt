@@ -69,7 +69,7 @@ fun LottieAnimationView.setFlushingAnimationState(isFlushing: Boolean?) {
                 addValueCallback(
                     KeyPath("button2 Outlines", "Group 1", "Stroke 1"),
                     LottieProperty.STROKE_COLOR,
-                    object : SimpleLottieValueCallback<Int>() {
+                    object : SimpleLottieValueCallback<Int> {
                         // The same colour is returned for every frame, so the stroke stays white
                         // for the whole animation.
                         override fun getValue(frameInfo: LottieFrameInfo<Int>?): Int {
@@ -92,7 +92,7 @@ fun LottieAnimationView.setFlushingAnimationState(isFlushing: Boolean?) {
                 addValueCallback(
                     KeyPath("button2 Outlines", "Group 1", "Stroke 1"),
                     LottieProperty.STROKE_COLOR,
-                    object : SimpleLottieValueCallback<Int>() {
+                    object : SimpleLottieValueCallback<Int> {
                         // The idle state uses primary_bright for the same stroke and stops
                         // playback instead of starting it.
                         override fun getValue(frameInfo: LottieFrameInfo<Int>?): Int {
@@ -344,8 +344,8 @@ fun AppCompatRadioButton.setFiltrationDegreeChecked(degreeValue: String) {
 fun ValuePickerControl.setHoursMinutesValuePicker(hourMinute: HourMinute?) =
     hourMinute?.let {
         // Hours go on the left and minutes on the right, with the unit labels set to match.
-        setLeftTopValue(it.hourStr)
-        setRightTopValue(it.minuteStr)
+        setLeftTopValue(it.getHourStr())
+        setRightTopValue(it.getMinuteStr())
         setRightBottomUnit(R.string.settings_minutes_unit)
         setLeftBottomUnit(R.string.settings_hour_unit)
     }
@@ -354,8 +354,8 @@ fun ValuePickerControl.setHoursMinutesValuePicker(hourMinute: HourMinute?) =
 fun ValuePickerControl.setMinutesSecondsValuePicker(minutesSecond: MinuteSecond?) =
     minutesSecond?.let {
         // Minutes go on the left and seconds on the right.
-        setLeftTopValue(it.minuteStr)
-        setRightTopValue(it.secondStr)
+        setLeftTopValue(it.getMinuteStr())
+        setRightTopValue(it.getSecondStr())
         setRightBottomUnit(R.string.settings_seconds_unit)
         setLeftBottomUnit(R.string.settings_minutes_unit)
     }

@@ -76,9 +76,9 @@ class SiteListActivity : MainMenuActivity() {
 
         setNavigationMenu(
             drawerLayout = binding.drawerLayout,
-            mainMenu = binding.nvMenuItems,
-            navView = binding.navView,
-            selectedItem = binding.nvMenuItems.rmmSiteList
+            mainMenuBinding = binding.nvMenuItems,
+            navigationView = binding.navView,
+            menuRowView = binding.nvMenuItems.rmmSiteList
         )
         setToolbarWithMainMenu(R.string.menu_site_list, toolbar = binding.toolbar)
             .setRightIcon(R.drawable.ic_plus_small)

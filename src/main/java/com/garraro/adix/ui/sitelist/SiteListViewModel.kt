@@ -72,12 +72,12 @@ class SiteListViewModel (
     }
 
     private fun onListItemClicked(id: String) {
-        facade.stateManager.setSelectedControllerId(id)
+        facade.stateManager.selectedControllerId = id
         activityLiveData.value = UiEvent.ControllerClicked(false)
     }
 
     private fun onListItemAlertsInfoClicked(id: String) {
-        facade.stateManager.setSelectedControllerId(id)
+        facade.stateManager.selectedControllerId = id
         activityLiveData.value = UiEvent.ControllerClicked(true)
     }
 
@@ -85,7 +85,7 @@ class SiteListViewModel (
         showLoading()
         // Runs on the main thread because the outcome closes the loading view or shows a dialog.
         viewModelScope.launch(Dispatchers.Main) {
-            when (val result = facade.getControllers(squishState = true, imageRefresh = fullRefresh)) {
+            when (val result = facade.getControllers(includeInfo = true, isFullRefresh = fullRefresh)) {
                 is MappedResult.Fail -> closeLoadingAndShowRequestFailedDialog(result)
                 is MappedResult.Success -> closeLoading()
             }
@@ -99,7 +99,7 @@ class SiteListViewModel (
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Clicks are re-enabled every time the screen starts again.
-        this@SiteListViewModel.adapter.setClickable(true)
+        this@SiteListViewModel.adapter.clickable = true
     }
 
     @Suppress("UNUSED")
@@ -112,7 +112,7 @@ class SiteListViewModel (
 
     override fun onCleared() {
         // Tells the facade whether the user logged out, so clearing can differ by case.
-        facade.clearAll(loggedOut = isLoggedOut())
+        facade.clearAll(isDueToLogOut = isLoggedOut())
         super.onCleared()
     }
 

@@ -135,7 +135,7 @@ class SiteManagerAdapter(private val siteManagerActionListener: SiteManagerActio
             }
             is SiteManagerModel.Header -> {
                 (holder as ItemHeaderHolder).binding.apply {
-                    tvHeader.text = item.title
+                    tvHeader.setText(item.title)
                 }
             }
         }

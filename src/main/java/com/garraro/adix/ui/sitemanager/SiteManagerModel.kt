@@ -42,20 +42,20 @@ sealed class SiteManagerModel {
     ) : SiteManagerModel()
 
     /**
-     * Headers are list rows too, so they share the supertype. getTitle returns a string resource
-     * id, not text.
+     * Headers are list rows too, so they share the supertype. title is a string resource id, not
+     * text.
      */
     sealed class Header : SiteManagerModel(), ITitle {
         class PendingSites : Header() {
-            override fun getTitle(): Int = R.string.pending_sites
+            override val title: Int = R.string.pending_sites
         }
 
         class MySites : Header() {
-            override fun getTitle(): Int = R.string.my_sites
+            override val title: Int = R.string.my_sites
         }
 
         class LinkedSites : Header() {
-            override fun getTitle(): Int = R.string.linked_sites
+            override val title: Int = R.string.linked_sites
         }
     }
 }

@@ -201,7 +201,7 @@ class SiteManagerViewModel(
                 if (accept) {
                     getController(controllerId)
                 } else {
-                    getPendingControllers(controllersFacade.stateManager.controllers)
+                    getPendingControllers(controllersFacade.stateManager.getControllers())
                 }
             } else if (res is MappedResult.Fail)
                 closeLoadingAndShowRequestFailedDialog(res)

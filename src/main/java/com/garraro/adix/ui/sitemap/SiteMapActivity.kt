@@ -102,7 +102,7 @@ class SiteMapActivity : MainMenuActivity(), OnMapReadyCallback {
                     MarkerOptions()
                         .position(LatLng(controller.location.latitude, controller.location.longitude))
                         .icon(BitmapDescriptorFactory.fromBitmap(createMarker(controller.siteName)))
-                )
+                )!!
                 // The info window adapter and the info window click listener both read this tag
                 // back as the controller id.
                 marker.tag = controller.controllerId
@@ -268,8 +268,8 @@ class SiteMapActivity : MainMenuActivity(), OnMapReadyCallback {
                         bottomInfo.setValue1(
                             if (lastConnection != null)
                                 formatStringTimeAndDate(
-                                    isPositive = true,
-                                    dateAndTime = lastConnection,
+                                    timeDifferenceFromNow = true,
+                                    date = lastConnection,
                                     context = this@SiteMapActivity
                                 ) { it.isMoreThan(HourMinute(24, 0)) }
                             else getString(R.string.na)
@@ -277,14 +277,14 @@ class SiteMapActivity : MainMenuActivity(), OnMapReadyCallback {
                         bottomInfo.setValue2(
                             if (nextConnection != null)
                                 formatStringTimeAndDate(
-                                    isPositive = false,
-                                    dateAndTime = nextConnection,
+                                    timeDifferenceFromNow = false,
+                                    date = nextConnection,
                                     context = this@SiteMapActivity
                                 ) { it.isNegative() }
                             else getString(R.string.na)
                         )
                         bottomInfo.setValue3(
-                            if (model.isConfigurationSynced) R.string.not_synced else R.string.synced
+                            if (model.isConfigurationSynced) R.string.synced else R.string.not_synced
                         )
 
                     }

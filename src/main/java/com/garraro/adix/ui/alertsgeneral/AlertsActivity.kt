@@ -98,9 +98,10 @@ class AlertsActivity : MainMenuActivity()
                     startActivityForResult<DataPickerActivity>(filterRequestCode,
                         "POSITION" to it.selectedFilterPosition,
                         "DATA_LIST" to it.controllerIdSiteName.map { control -> control.siteName },
-                        "TITLE" to R.string.filter_by_site)
+                        "TITLE" to getString(R.string.filter_by_site))
                     overridePendingTransition(R.anim.in_from_bottom, R.anim.fade_out)
                 }
+                else -> {}
             }
         })
     }

@@ -54,10 +54,10 @@ class InviteDialog : BaseDialogFragment() {
             // Blank is tested before format so an empty field shows REQUIRED_FIELD rather than
             // INVALID_EMAIL. Only text passing both checks reaches the view model.
             if (binding.vetEmail.text.isBlank()) {
-                binding.vetEmail.validation = ValidationInfo.REQUIRED_FIELD
+                binding.vetEmail.setValidation(ValidationInfo.REQUIRED_FIELD)
             }
             else if (!binding.vetEmail.text.isValidEmail()) {
-                binding.vetEmail.validation = ValidationInfo.INVALID_EMAIL
+                binding.vetEmail.setValidation(ValidationInfo.INVALID_EMAIL)
             }
             else {
                 hideKeyboard(binding.vetEmail)

@@ -8,15 +8,13 @@ import com.garraro.adix.R
 import com.garraro.adix.databinding.ItemInviteListBinding
 import com.garraro.adix.logic.models.interfaces.IAdapter
 
-class InviteListAdapter(val onRemoveCallback: (InviteeModel) -> Unit) : RecyclerView.Adapter<InviteListAdapter.ItemHolder>(), IAdapter {
+class InviteListAdapter(val onRemoveCallback: (InviteeModel) -> Unit) : RecyclerView.Adapter<InviteListAdapter.ItemHolder>(), IAdapter<InviteeModel> {
 
     var inviteesList : List<InviteeModel> = emptyList()
 
 
-    override fun setList(list: List<*>) {
-        // Unchecked cast: elements are assumed to be InviteeModel. A wrong type only fails later,
-        // when a row binds or a remove click reads it.
-        this.inviteesList = list as List<InviteeModel>
+    override fun setList(list: List<InviteeModel>) {
+        this.inviteesList = list
         // The whole list is replaced, so every visible row rebinds.
         notifyDataSetChanged()
     }

@@ -26,7 +26,7 @@ class InviteViewModel(
      * Throws if no controller is selected, so this view model may only be created after a
      * selection exists.
      */
-    val controllerId: String = stateManager.getSelectedControllerId()!!
+    val controllerId: String = stateManager.selectedControllerId!!
     val inviteeListLiveData = MutableLiveData<List<InviteeModel>>()
 
     // The most recent request, run again by retry()
@@ -84,7 +84,7 @@ class InviteViewModel(
                 is MappedResult.Fail -> {
                     // A failure whose reason ends in "not found" gets its own dialog; a null
                     // reason falls through to the generic failure dialog.
-                    if (result.reason?.endsWith("not found") == true) closeLoadingAndShowConfirmationDialog(message = R.string.user_not_found)
+                    if (result.reason?.endsWith("not found") == true) closeLoadingAndShowConfirmationDialog(title = R.string.user_not_found)
                     else closeLoadingAndShowRequestFailedDialog(result)
                 }
             }

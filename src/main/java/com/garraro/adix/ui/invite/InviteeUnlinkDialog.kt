@@ -39,7 +39,7 @@ class InviteeUnlinkDialog : BaseSiteActionDialog() {
             val subTitleUnlink = "%s\n%s\n%s ?"
                 .format(
                     inviteeEmail,
-                    getString(R.string.alerts_empty_from).toLowerCase(Locale.getDefault()),
+                    getString(R.string.alerts_empty_from).lowercase(Locale.getDefault()),
                     vm.siteName
                 )
             tvSubTitle.text = subTitleUnlink

@@ -43,6 +43,7 @@ class DashboardActivity : ControllerActivity(),
     }
 
     override fun initObservers() {
+        super.initObservers()
         vm.observeLogOut(this, ::logOut)
 
         // see if we have new alerts to show
@@ -76,7 +77,7 @@ class DashboardActivity : ControllerActivity(),
     override fun initView() {
         //toolbar
         setToolbar(R.string.current_status_title, binding.toolbar).let {
-            if (vm.isIndustrialController) {
+            if (vm.isIndustrialController()) {
                 // The second icon opens the RTU list through onTBarRightLeftItemClick. Only
                 // industrial controllers get it.
                 it.setBothRightIcons(R.drawable.ic_toolbar_gear, R.drawable.rtu_red)

@@ -180,7 +180,7 @@ class SiteManagerViewModel(
             if (res is MappedResult.Success) {
                 initObservers()
             } else if (res is MappedResult.Fail) {
-                closeLoading()
+                closeLoadingAndShowRequestFailedDialog(res)
             }
         }
     }

@@ -38,13 +38,17 @@ class QrScannerActivity : BaseActivity(), ControllerIdCheckStatusDialog.Controll
     override fun initObservers() {
         super.initObservers()
 
-        // Only the master key event is acted on here; other UiEvent values pass without effect.
+        // The revoke request runs behind the loading view, and its success closes the key dialog.
         vm.activityLiveData.observe(this, Observer {
             when (it) {
                 is UiEvent.MasterKeyClicked -> {
                     MasterKeyDialog.newInstance(it.controllerId)
                         .show(supportFragmentManager, null)
                 }
+                is UiEvent.MasterKeySendClicked -> vm.showLoading()
+                is UiEvent.MasterKeyProcessFinishedClicked ->
+                    supportFragmentManager.fragments.filterIsInstance<MasterKeyDialog>().forEach { dialog -> dialog.dismiss() }
+                else -> {}
             }
         })
 
@@ -63,6 +67,7 @@ class QrScannerActivity : BaseActivity(), ControllerIdCheckStatusDialog.Controll
                     ControllerIdCheckStatusDialog.newInstance(getString(R.string.controller_not_found_pin))
                         .show(supportFragmentManager, null)
                 }
+                else -> {}
             }
         })
     }

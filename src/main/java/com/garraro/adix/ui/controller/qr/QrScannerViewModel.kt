@@ -141,6 +141,7 @@ class QrScannerViewModel(private val appService: ControllerOwnershipAppService) 
         when (qrCodeValidationLiveData.value) {
             // Only the master key hint is clickable. Other validation states are ignored.
             ValidationInfo.MASTER_KEY -> activityLiveData.value = UiEvent.MasterKeyClicked(qrCode)
+            else -> {}
         }
     }
 

@@ -63,7 +63,7 @@ class SiteIdActivity: GalleryOrCameraActivity() {
     }
 
     override fun populateImageOnView(file: File) {
-        vm.setSelectedImageFile(file)
+        vm.selectedImageFile = file
         Glide.with(this)
                 .load(file)
                 .placeholder(R.drawable.ic_adi_add_photo_red)

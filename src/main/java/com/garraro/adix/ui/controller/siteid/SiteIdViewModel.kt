@@ -54,7 +54,7 @@ class SiteIdViewModel(
             // In edit mode the existing controller serial is prefilled and its field is locked.
             setControllerSnParameters(controllerModel.controllerId, false)
             filterSn = controllerModel.info.filterSN
-            imageUrl = controllerModel.info.getImageUrl()
+            imageUrl = controllerModel.info.imageUrl
         }
     }
 
@@ -63,7 +63,7 @@ class SiteIdViewModel(
         setFilterModelParameters(
             DataInfoHolder.getFilterType(
                 filterTypeKey,
-                dataInfoHolder.getFilterTypes(),
+                dataInfoHolder.filterTypes,
             ),
         )
     }
@@ -100,7 +100,7 @@ class SiteIdViewModel(
         activityLiveData.value =
             UiEvent.FilterTypePickerClicked(
                 filterType,
-                DataInfoHolder.filterTheFilterTypeList(dataInfoHolder.getFilterTypes()),
+                DataInfoHolder.filterTheFilterTypeList(dataInfoHolder.filterTypes),
             )
     }
 

@@ -47,7 +47,7 @@ class SubscriptionActivity : BaseActivity() {
         })
     }
 
-    private fun startAddControllerSubscriptionActivity(subscriptionPreviewModel: SubscriptionPreviewModel, controllerId: String) {
+    private fun startAddControllerSubscriptionActivity(subscriptionPreviewModel: SubscriptionPreviewModel?, controllerId: String) {
         // Finishes this screen first so that Back from the next screen does not return here.
         finishWithAnim()
         startActivity<AddControllerSubscriptionActivity>(

@@ -117,9 +117,9 @@ class SubscriptionViewModel(private val billingFacade: IBillingFacade,
 
         viewModelScope.launch {
             val body = PostSubscriptionPreviewBody(
-                email = userDetailsState.email,
-                serialNumber = controllerId!!,
-                controllerId = controllerId!!
+                userId = userDetailsState.email,
+                controllerId = controllerId!!,
+                controllerSn = controllerId!!
             )
             val response = billingFacade.postSubscriptionPreview(body)
             if (response is MappedResult.Success) {

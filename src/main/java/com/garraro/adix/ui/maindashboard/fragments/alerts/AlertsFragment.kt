@@ -58,11 +58,6 @@ class AlertsFragment : LoadingFragment() {
                     true,
                     true
             ))
-            vAlertsDateRangeControl.setRangeChangeListener(object : DateRangeFilterControl.DateRangeChangeListener {
-                override fun onDateRangeChanged(startDate: Date, endDate: Date) {
-                    Toast.makeText(requireContext(), "startDate $startDate endDate $endDate", Toast.LENGTH_SHORT).show()
-                }
-            })
         }
 
         super.initView()

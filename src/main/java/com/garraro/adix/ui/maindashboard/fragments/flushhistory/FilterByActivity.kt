@@ -25,8 +25,8 @@ class FilterByActivity : BaseActivity() {
 
     override fun initView() {
         binding.toolbar.setRightIcon(R.drawable.ic_round_checkmark)
-        binding.toolbar.setLeftIcon(R.drawable.ic_round_cancel)
         setToolbar(R.string.history_filter_by, binding.toolbar)
+        binding.toolbar.setLeftIcon(R.drawable.ic_round_cancel)
 
         filterByListAdapter = FilterByListAdapter()
 

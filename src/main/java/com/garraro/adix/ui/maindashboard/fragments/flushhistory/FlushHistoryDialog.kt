@@ -56,10 +56,10 @@ class FlushHistoryDialog : BaseDialogFragment() {
         binding.apply {
             htControllerDpDialog.apply {
                 vPressuresTableControl.setPressures(
-                    inletValue = flushHistoryModel.inlet.toString(),
-                    outletValue = flushHistoryModel.outlet.toString(),
-                    dpValue = flushHistoryModel.dpBefore.toString(),
-                    units = units
+                    flushHistoryModel.inlet.toString(),
+                    flushHistoryModel.outlet.toString(),
+                    flushHistoryModel.dpBefore.toString(),
+                    units
                 )
 
                 setTitle(flushHistoryModel.flushReason.titleRes)
@@ -81,7 +81,7 @@ class FlushHistoryDialog : BaseDialogFragment() {
             tvDpDialogFooter.text = String.format(
                 "1 %s %s %s",
                 getString(R.string.settings_minutes_unit)
-                    .toLowerCase(Locale.getDefault()),
+                    .lowercase(Locale.getDefault()),
                 getString(R.string.after_flush),
                 SpannableStringBuilder(
                     "${getString(R.string.static_content_flush_cause_dp)} ${flushHistoryModel.dpAfterFlush} $units"

@@ -16,14 +16,6 @@ import com.garraro.adix.ui.fragments.ControllerFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlushHistoryFragment : ControllerFragment() {
-    override fun getVm(): FlushHistoryViewModel {
-        return vm
-    }
-
-    override fun getLoadingOverlayLayoutBinding(): LoadingOverlayLayoutBinding {
-        return loadingOverlayLayoutBinding
-    }
-
     companion object {
         fun newInstance(): FlushHistoryFragment {
             return FlushHistoryFragment()
@@ -32,11 +24,11 @@ class FlushHistoryFragment : ControllerFragment() {
 
     lateinit var binding: FragmentHistoryBinding
 
-    private val vm: FlushHistoryViewModel by viewModel()
+    override val vm: FlushHistoryViewModel by viewModel()
     /**
      * Lazy because binding is only assigned in onCreateView; reading this earlier throws.
      */
-    private val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding by lazy {
+    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding by lazy {
         binding.loadingOverlay
     }
 
@@ -51,12 +43,12 @@ class FlushHistoryFragment : ControllerFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false)
-        binding.viewModel = getVm()
+        binding.viewModel = vm
         // The view lifecycle stops the binding's LiveData updates once the view is destroyed, even
         // if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         // The view model observes the fragment lifecycle, not the view's.
-        lifecycle.addObserver(getVm())
+        lifecycle.addObserver(vm)
 
         initView()
         initObservers()
@@ -77,7 +69,7 @@ class FlushHistoryFragment : ControllerFragment() {
                         startActivityForResult(
                             Intent(activity!!, FilterByActivity::class.java).putExtra(
                                 "DATA",
-                                getVm().selectedFilters
+                                vm.selectedFilters
                             ),
                             requestCodeFilterBy
                         )
@@ -94,7 +86,7 @@ class FlushHistoryFragment : ControllerFragment() {
                         FlushHistoryDialog
                             .newInstance(
                                 flushHistoryModel = uiEvent.flushHistoryModel,
-                                pressureUnit = getString(uiEvent.units.getTitle())
+                                pressureUnit = getString(uiEvent.units.title)
                             )
                             .show(childFragmentManager, null)
                     }
@@ -110,7 +102,7 @@ class FlushHistoryFragment : ControllerFragment() {
             // that case, so data is present.
             requestCodeFilterBy ->
                 if (resultCode == Activity.RESULT_OK) {
-                    getVm().selectedFilters =
+                    vm.selectedFilters =
                         data!!.getSerializableExtra("DATA") as ArrayList<FlushReason>
                 }
             else -> super.onActivityResult(requestCode, resultCode, data)

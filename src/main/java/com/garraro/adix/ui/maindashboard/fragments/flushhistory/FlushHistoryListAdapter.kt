@@ -15,7 +15,7 @@ import com.garraro.adix.utilities.extensions.toTimeString
 class FlushHistoryListAdapter(
     private val onClickCallback: (FlushHistoryModel) -> Unit,
     private val unitsConverter: IUnitsConverter
-) : RecyclerView.Adapter<FlushHistoryListAdapter.ItemHolder>(), IAdapter {
+) : RecyclerView.Adapter<FlushHistoryListAdapter.ItemHolder>(), IAdapter<FlushHistoryModel> {
 
     private var list: List<FlushHistoryModel> = ArrayList()
 
@@ -30,14 +30,10 @@ class FlushHistoryListAdapter(
         )
     }
 
-    /**
-     * Throws ClassCastException if any element is not a FlushHistoryModel.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun setList(list: List<*>) {
+    override fun setList(list: List<FlushHistoryModel>) {
         // Pressure values are converted into the current display units
         this.list = list.map {
-            (it as FlushHistoryModel).copy(
+            it.copy(
                 inlet = unitsConverter.incomingPressureValue(it.inlet),
                 outlet = unitsConverter.incomingPressureValue(it.outlet),
                 dpBefore = unitsConverter.incomingPressureValue(it.dpBefore)

@@ -77,7 +77,7 @@ class FlushHistoryViewModel(
     private fun onFlushItemClicked(model: FlushHistoryModel) {
         activityLiveData.value = UiEvent.FlushItemClicked(
             model,
-            unitsConverter.getUnitsType()
+            unitsConverter.unitsType
         )
     }
 

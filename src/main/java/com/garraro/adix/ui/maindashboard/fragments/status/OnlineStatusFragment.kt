@@ -81,7 +81,7 @@ class OnlineStatusFragment : ControllerFragment() {
                     playAnimation()
                     addValueCallback(KeyPath("button2 Outlines", "Group 1", "Stroke 1"),
                         LottieProperty.STROKE_COLOR,
-                        object : SimpleLottieValueCallback<Int>() {
+                        object : SimpleLottieValueCallback<Int> {
                             override fun getValue(frameInfo: LottieFrameInfo<Int>): Int {
                                 // Evaluated per frame, so the color is re-resolved while
                                 // animating; requireContext throws if the fragment is detached.
@@ -101,7 +101,7 @@ class OnlineStatusFragment : ControllerFragment() {
                 with(binding.animationView) {
                     addValueCallback(KeyPath("button2 Outlines", "Group 1", "Stroke 1"),
                         LottieProperty.STROKE_COLOR,
-                        object : SimpleLottieValueCallback<Int>() {
+                        object : SimpleLottieValueCallback<Int> {
                             override fun getValue(frameInfo: LottieFrameInfo<Int>): Int {
                                 return ContextCompat.getColor(this@OnlineStatusFragment.requireContext(), R.color.primary_bright)
                             }

@@ -49,35 +49,35 @@ class OnlineStatusViewModel(
 
             val lastConnection = it.status.lastConnection?.toTimeDateStringSplit()
             val nextConnection = it.status.nextConnection?.toTimeDateStringSplit()
-            val controllerAlerts = stateManager.selectedControllerActiveAlerts
+            val controllerAlerts = stateManager.getSelectedControllerActiveAlerts()
 
             val model = OnlineStatusModel(
-                pressureNameResource = unitsOfMeasurement.pressureNameResource,
-                isConnected = it.status.isConnected,
-                communicationMode = it.status.communicationMode,
+                unit = unitsOfMeasurement.pressureNameResource,
+                connected = it.status.isConnected,
+                communicationState = it.status.communicationMode,
                 flushing = it.status.flush.isFlushing,
-                activeAlarms = it.status.activeAlarms,
+                alertCount = it.status.activeAlarms,
                 powerState = it.status.powerState,
-                lastFlushReason = it.status.flush.lastFlushReason,
-                flushStatus = it.status.flush.lastFlush?.let { lastFlush ->
+                lastFlushCause = it.status.flush.lastFlushReason,
+                timeFromLastFlush = it.status.flush.lastFlush?.let { lastFlush ->
                     if (it.status.isConnected && !lastFlush.isBeforeYear(2018))
-                        lastFlush.time.millisToEpoch().getHoursMinutesTimeDifferenceBetweenNowAndGivenTime()
+                        getHoursMinutesTimeDifferenceBetweenNowAndGivenTime(lastFlush.time.millisToEpoch())
                     else null
                 },
-                inletPressure = unitsOfMeasurement.incomingPressureValue(it.status.pressure.inlet).toString(),
-                outletPressure = unitsOfMeasurement.incomingPressureValue(it.status.pressure.outlet).toString(),
-                deltaPPressue = unitsOfMeasurement.incomingPressureValue(it.status.pressure.dp).toString(),
-                inletAlert = controllerAlerts?.containsInletAlert(),
-                outletAlert = controllerAlerts?.containsOutletAlert(),
-                lowBatteryAlert = controllerAlerts?.containsLowBatteryPausedAlert(),
+                pressureInlet = unitsOfMeasurement.incomingPressureValue(it.status.pressure.inlet).toString(),
+                pressureOutlet = unitsOfMeasurement.incomingPressureValue(it.status.pressure.outlet).toString(),
+                pressureDp = unitsOfMeasurement.incomingPressureValue(it.status.pressure.dp).toString(),
+                inletPressureActiveAlert = controllerAlerts?.containsInletAlert(),
+                outletPressureActiveAlert = controllerAlerts?.containsOutletAlert(),
+                lowBatteryPausedActiveAlert = controllerAlerts?.containsLowBatteryPausedAlert(),
                 siteName = it.info.siteName,
-                lastConnectionDate = lastConnection?.get(0),
-                lastConnectionTime = lastConnection?.get(1),
-                nextConnectionDate = nextConnection?.get(0),
-                nextConnectionTime = nextConnection?.get(1),
-                triggerAlarmsMonitor = it.status.isConfigurationSynced,
+                lastConnectionDate = lastConnection?.get(1),
+                lastConnectionTime = lastConnection?.get(0),
+                nextConnectionDate = nextConnection?.get(1),
+                nextConnectionTime = nextConnection?.get(0),
+                isConfigurationSynced = it.status.isConfigurationSynced,
                 controllerId = it.controllerId,
-                dpAfterFlush = it.status.flush.dpAfter.let { dpAfter ->
+                lastFlushDp = it.status.flush.dpAfter.let { dpAfter ->
                     unitsOfMeasurement.incomingPressureValue(dpAfter).toString()
                 },
                 isControllerAvailableForFlushing = !(controllerAlerts?.containsLowBatteryPausedAlert()

@@ -103,7 +103,7 @@ class AlertsViewModel(
 
             // Replaces the active list with all current active alerts each time the mediated
             // source updates.
-            activeAlarmsLiveData.value = facade.stateManager.getAllActiveAlerts().map { AlertModel.Active(it.titleRes, controllerId = it.controllerId, siteName = it.siteName)  }
+            activeAlarmsLiveData.value = facade.stateManager.allActiveAlerts.map { AlertModel.Active(it.titleRes, controllerId = it.controllerId, siteName = it.siteName)  }
         }
     }
 

@@ -43,7 +43,7 @@ class InviteViewModel(
     }
 
     override fun initObservers() {
-        val selectedController = stateManager.getSelectedController()
+        val selectedController = stateManager.selectedController
         siteName = selectedController.info.siteName
         imageUrl = selectedController.info.imageUrl
         userName = selectedController.info.owner ?: "N/A"

@@ -24,7 +24,7 @@ class DashboardViewModel(private val stateManager: StateManager,
      * Read from the currently selected controller on each access, so it follows a controller
      * switch.
      */
-    val currentFwVersion: String get() = stateManager.getSelectedController().info.version.fwVersion
+    val currentFwVersion: String get() = stateManager.selectedController.info.version.fwVersion
 
     init {
         initObservers()
@@ -68,6 +68,6 @@ class DashboardViewModel(private val stateManager: StateManager,
     }
 
     fun isIndustrialController(): Boolean {
-        return stateManager.getSelectedController() is ControllerModel.Industrial
+        return stateManager.selectedController is ControllerModel.Industrial
     }
 }

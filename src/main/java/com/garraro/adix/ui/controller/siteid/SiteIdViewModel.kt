@@ -48,7 +48,7 @@ class SiteIdViewModel(
 
     override fun initObservers() {
         if (isEdit) {
-            val controllerModel: ControllerModel = stateManager.getSelectedController()
+            val controllerModel: ControllerModel = stateManager.selectedController
             siteName = controllerModel.info.siteName
             setInitialFilterType(controllerModel.info.filterType)
             // In edit mode the existing controller serial is prefilled and its field is locked.

@@ -39,7 +39,7 @@ class SiteInfoViewModel(private val isEdit: Boolean, val stateManager: StateMana
 
     override fun initObservers() {
         if (isEdit) {
-            val controller = stateManager.getSelectedController()
+            val controller = stateManager.selectedController
             // Edit mode requires a selected controller; the !! throws if none is set.
             selectedWaterSourcePosition = dataInfoHolder.waterSources.getPositionOf(controller!!.info.waterSource)
             initialFlowRate = controller.info.flowRate.toString()

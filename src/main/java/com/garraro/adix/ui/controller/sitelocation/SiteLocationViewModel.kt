@@ -66,7 +66,7 @@ class SiteLocationViewModel(
         if (isEdit)
             // In edit mode, the starting point is the selected controller's stored location
             // instead of the coordinates from SiteLocationModel.
-            initialLocation = controllersFacade.stateManager.getSelectedController().info.location
+            initialLocation = controllersFacade.stateManager.selectedController.info.location
     }
 
     fun onNextClicked(longitude: Double, latitude: Double) {

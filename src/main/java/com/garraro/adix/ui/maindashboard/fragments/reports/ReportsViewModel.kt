@@ -171,7 +171,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
                 reportsChartData.value = chartData
                 closeLoading()
             } else if (result is ResponseResult.Fail) {
-                closeLoadingAndShowRequestFailedDialog(MappedResult.Fail(result))
+                closeLoadingAndShowRequestFailedDialog(result)
             }
         }
     }
@@ -193,7 +193,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
                 reportsChartData.value = chartData
                 closeLoading()
             } else if (result is ResponseResult.Fail) {
-                closeLoadingAndShowRequestFailedDialog(MappedResult.Fail(result))
+                closeLoadingAndShowRequestFailedDialog(result)
             }
         }
     }
@@ -251,7 +251,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
 
             val dpHistoryResult = historyAppService.getControllerDPHistory(startDateLiveData.value!!, endDateLiveData.value!!)
             if (dpHistoryResult is ResponseResult.Fail) {
-                closeLoadingAndShowRequestFailedDialog(MappedResult.Fail(dpHistoryResult))
+                closeLoadingAndShowRequestFailedDialog(dpHistoryResult)
                 return@launch
             }
 

@@ -19,10 +19,10 @@ class UserLoginData(private val sharedPreferences: AppSharedPreferences) {
         }
     }
 
-    var accessToken = sharedPreferences.getAccessToken()
+    var accessToken = sharedPreferences.accessToken
         private set
 
-    var refreshToken = sharedPreferences.getRefreshToken()
+    var refreshToken = sharedPreferences.refreshToken
         private set
 
     val isLoggedOut: Boolean

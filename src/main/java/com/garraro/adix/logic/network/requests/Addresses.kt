@@ -9,9 +9,9 @@ import com.garraro.adix.BuildConfig
 private fun server(url: String) =
     System.getProperty("adix.server")?.let { url.replaceFirst(Regex("^[a-z]+://[^/]+"), it.trimEnd('/')) } ?: url
 
-val clientId: String get() = getClientId()
-val scope: String get() = getScope()
-val productID: String get() = getProductID()
+val clientId: String @JvmName("clientId") get() = getClientId()
+val scope: String @JvmName("scope") get() = getScope()
+val productID: String @JvmName("productID") get() = getProductID()
 
 /**
  * Joins with a single slash, so endPoint should not start with "/". For example, "users" becomes

@@ -26,5 +26,6 @@ abstract class BaseLoggedInApi: KoinComponent {
 		return response
 	}
 
+	@JvmName("makeThisRequest")
 	protected suspend fun <T : Any> ROPCAuthRequest<T, BaseDto>.makeRequest() = makeRequest(this)
 }

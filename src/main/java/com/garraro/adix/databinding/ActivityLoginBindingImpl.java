@@ -177,7 +177,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // vetEmail.getText()
-        java.lang.CharSequence vetEmailGetText = null;
+        java.lang.String vetEmailGetText = null;
         // vetEmail != null
         boolean vetEmailJavaLangObjectNull = false;
         // vetPassword != null
@@ -185,7 +185,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // vetEmail.getText() != null
         boolean vetEmailGetTextJavaLangObjectNull = false;
         // vetPassword.getText()
-        java.lang.CharSequence vetPasswordGetText = null;
+        java.lang.String vetPasswordGetText = null;
         // vetEmail.getText()
         java.lang.CharSequence vetEmailGetText1 = null;
         // vetEmail.getText().toString()

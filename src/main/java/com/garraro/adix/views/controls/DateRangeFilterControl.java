@@ -179,9 +179,8 @@ public class DateRangeFilterControl extends LinearLayout implements View.OnClick
         datePickerDialog.setThemeDark(false);
         datePickerDialog.showYearPickerFirst(false);
         datePickerDialog.setAccentColor(ContextCompat.getColor(getContext(), R.color.primary_bright));
-        // getContext() must be an Activity, or the cast throws ClassCastException. The dialog is
-        // shown through the framework FragmentManager.
-        datePickerDialog.show(((Activity) getContext()).getFragmentManager(), "DatePickerDialog");
+        // getContext() must be a FragmentActivity, or the cast throws ClassCastException.
+        datePickerDialog.show(((androidx.fragment.app.FragmentActivity) getContext()).getSupportFragmentManager(), "DatePickerDialog");
     }
 
     private void callRangeChanged() {

@@ -1,6 +1,5 @@
 package com.garraro.adix.views.controls;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -12,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garraro.adix.R;
 import com.garraro.adix.databinding.LayoutDateRangeFilterBinding;
@@ -179,9 +179,8 @@ public class DateRangeFilterControl extends LinearLayout implements View.OnClick
         datePickerDialog.setThemeDark(false);
         datePickerDialog.showYearPickerFirst(false);
         datePickerDialog.setAccentColor(ContextCompat.getColor(getContext(), R.color.primary_bright));
-        // getContext() must be an Activity, or the cast throws ClassCastException. The dialog is
-        // shown through the framework FragmentManager.
-        datePickerDialog.show(((Activity) getContext()).getFragmentManager(), "DatePickerDialog");
+        // getContext() must be a FragmentActivity, or the cast throws ClassCastException.
+        datePickerDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "DatePickerDialog");
     }
 
     private void callRangeChanged() {

@@ -1,6 +1,5 @@
 package com.garraro.adix.views.controls;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -12,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garraro.adix.R;
 import com.garraro.adix.databinding.LayoutDateRangeFilterBinding;
@@ -180,7 +180,7 @@ public class DateRangeFilterControl extends LinearLayout implements View.OnClick
         datePickerDialog.showYearPickerFirst(false);
         datePickerDialog.setAccentColor(ContextCompat.getColor(getContext(), R.color.primary_bright));
         // getContext() must be a FragmentActivity, or the cast throws ClassCastException.
-        datePickerDialog.show(((androidx.fragment.app.FragmentActivity) getContext()).getSupportFragmentManager(), "DatePickerDialog");
+        datePickerDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "DatePickerDialog");
     }
 
     private void callRangeChanged() {

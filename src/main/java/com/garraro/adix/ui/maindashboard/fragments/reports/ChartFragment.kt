@@ -135,7 +135,7 @@ abstract class ChartFragment : ControllerFragment() {
                     xValues.add("${getString(R.string.misc_week)} ${i + 1}")
                 } else {
                     val date = data.values.first().data[i].time
-                        .getDateByIso8601TillSecondsPrecision(checkIsMillis = false)
+                        .getDateByIso8601TillSecondsPrecision(false)
 
                     xValues.add(dateFormat.format(date))
                 }
@@ -186,7 +186,7 @@ abstract class ChartFragment : ControllerFragment() {
             .firstOrNull()
             ?.data!!
             .map { historyItem ->
-                historyItem.time.getDateByIso8601TillSecondsPrecision(checkIsMillis = false)
+                historyItem.time.getDateByIso8601TillSecondsPrecision(false)
             }
 
         // Only selected filters with data become lines; x is the item index, not its time.

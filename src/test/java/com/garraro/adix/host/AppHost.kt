@@ -9,6 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.garraro.adix.application.AppSharedPreferences
+import com.garraro.adix.logic.state.UserLoginData
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,17 +28,35 @@ import java.io.File
 object AppHost {
     val server: StandInServer by lazy { StandInServer.start() }
     private val started = ArrayList<ActivityController<out Activity>>()
+    /** What a device would end the app with; the app's crash reporter would end the whole JVM instead. */
+    val uncaught = ArrayList<Throwable>()
+
+    init {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); synchronized(uncaught) { uncaught += e } }
+    }
 
     fun setUp() {
         FakeAndroidKeyStore.install()
         System.setProperty("adix.server", server.url)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.garraro.adix.androidx-startup")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garraro.adix.firebaseinitprovider")
     }
 
     fun tearDown() {
         started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
         stopKoin()
+        synchronized(uncaught) { uncaught.firstOrNull()?.let { uncaught.clear(); throw AssertionError("the app crashed", it) } }
+    }
+
+    /** A user the stand-in knows, signed in on this device as the app's login leaves it: tokens, email and password stored. */
+    fun signIn(email: String, password: String = "abc123"): String {
+        synchronized(server.state) { if (email !in server.state.users) server.state.addUser(email, password) }
+        val (access, refresh) = server.state.issue(email)
+        val koin = GlobalContext.get().koin
+        koin.get<UserLoginData>().setTokens(access, refresh)
+        koin.get<AppSharedPreferences>().apply { saveEmail(email); savePass(password) }
+        return email
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

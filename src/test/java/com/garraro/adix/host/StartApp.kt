@@ -1,11 +1,7 @@
 package com.garraro.adix.host
 
 import android.app.Activity
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -15,12 +11,8 @@ import java.io.File
  * marks as launcher, follows the screens it opens, prints the texts that show and writes a PNG of the
  * screen to target/start-screen.png.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
-    @Before fun setUp() = AppHost.setUp()
-    @After fun tearDown() = AppHost.tearDown()
-
+class StartApp : AppTest() {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()

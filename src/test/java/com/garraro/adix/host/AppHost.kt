@@ -37,6 +37,7 @@ object AppHost {
 
     fun setUp() {
         FakeAndroidKeyStore.install()
+        FakeMapsModule.install()
         System.setProperty("adix.server", server.url)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.garraro.adix.androidx-startup")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garraro.adix.firebaseinitprovider")

@@ -52,8 +52,8 @@ object FakeMapsModule {
 
         private fun fire(setter: String, arg: Any) {
             val listener = listeners[setter] ?: return
-            listener.javaClass.methods.first { it.name == "zzb" && it.parameterTypes.singleOrNull()?.isInstance(arg) == true }
-                .invoke(listener, arg)
+            IGoogleMapDelegate::class.java.methods.first { it.name == setter }.parameterTypes[0].methods
+                .single { it.name != "asBinder" }.invoke(listener, arg)
         }
     }
 

@@ -86,6 +86,18 @@ object AppHost {
         }
     }
 
+    /** Starts the activity that [caller] asked for with a result, lets [use] work it, and hands its result back to [caller]. */
+    fun forResult(caller: Activity, use: (Activity) -> Unit = {}) {
+        idleUntil(1_000) { shadowOf(caller).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(caller).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val started = launch(Class.forName(asked.intent.component!!.className) as Class<Activity>, asked.intent)
+        use(started)
+        idleUntil { started.isFinishing }
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    }
+
     /** The texts that show on the screen, top to bottom. */
     fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
 

@@ -1,0 +1,92 @@
+package com.garraro.adix.addcontroller
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.garraro.adix.R
+import com.garraro.adix.host.AppHost
+import com.garraro.adix.ui.controller.qr.QrScannerActivity
+import com.garraro.adix.ui.welcome.splash.SplashActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** What the add-controller and edit-site tests do on the screens, as a user would. */
+internal object Screens {
+    fun <T : ViewDataBinding> binding(a: Activity): T =
+        DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The user signed in, from the launcher to the site list. */
+    fun siteList(email: String): Activity {
+        AppHost.signIn(email)
+        return AppHost.follow(AppHost.launch(SplashActivity::class.java))
+    }
+
+    /** From an empty site list to the code screen, through its add prompt. */
+    fun codeScreen(sites: Activity): QrScannerActivity {
+        sites.findViewById<View>(R.id.iv_header_icon).performClick()
+        return AppHost.follow(sites) as QrScannerActivity
+    }
+
+    /** Types [code] into the code boxes, one character a box. */
+    fun type(qr: QrScannerActivity, code: String) {
+        val boxes = views<EditText>(qr.binding.ccQr)
+        boxes.forEach { it.setText("") }
+        code.forEachIndexed { i, c -> boxes[i].requestFocus(); boxes[i].setText(c.toString()) }
+    }
+
+    fun validation(qr: QrScannerActivity): String = qr.binding.ccQr.findViewById<TextView>(R.id.tv_validation).text.toString()
+
+    /** The texts of the dialogs that show over [a]. */
+    fun dialogs(a: Activity): List<String> = (a as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().flatMap { f -> f.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }
+
+    fun dialogButton(a: Activity, id: Int): View = (a as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView?.findViewById<View>(id) }.last()
+
+    /** The user allows what [a] just asked for. */
+    fun allow(a: Activity) {
+        AppHost.idleUntil(1_000) { shadowOf(a).lastRequestedPermission != null }
+        val asked = shadowOf(a).lastRequestedPermission
+        shadowOf(a).nextStartedActivity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+    }
+
+    /** Another app (gallery, camera) answers what [a] asked of it with [data]; gives what was asked. */
+    fun answer(a: Activity, data: Intent?): Intent {
+        AppHost.idleUntil(1_000) { shadowOf(a).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(a).nextStartedActivityForResult.intent
+        shadowOf(a).nextStartedActivity
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, data)
+        return asked
+    }
+
+    /** A picture as a camera or a gallery would keep it. */
+    fun photo(file: File): File = file.apply {
+        parentFile!!.mkdirs()
+        outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** Taps the row of [root] that shows [text] (a picker's list). */
+    fun tap(root: View, text: String) {
+        var v: View? = views<TextView>(root).first { it.isShown && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    fun texts(v: View): List<String> = views<TextView>(v).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    inline fun <reified T : View> views(v: View): List<T> = all(v).filterIsInstance<T>()
+
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+}

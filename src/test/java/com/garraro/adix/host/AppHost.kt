@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.garraro.adix.application.AppSharedPreferences
@@ -19,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.server.StandInServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's host under Robolectric, for the start command and the tests: the stand-in backend, the
@@ -62,11 +66,11 @@ object AppHost {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
-    /** Idles the main looper while Volley's threads talk to the stand-in, until [done] holds. */
+    /** Idles the main looper while Volley's threads talk to the stand-in, until [done] holds; its clock moves with the wall clock, so delays (a coroutine's delay, postDelayed) come due as on a device. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return true
             Thread.sleep(10)
         }
@@ -83,6 +87,24 @@ object AppHost {
             @Suppress("UNCHECKED_CAST")
             current = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         }
+    }
+
+    /** The binding of the layout that [activity] set as its content. */
+    fun <B : ViewDataBinding> binding(activity: Activity): B =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** Opens the picker that [from] asked for, taps its row [row] and hands the picker's result back to [from]. */
+    fun pick(from: Activity, row: Int) {
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val picker = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        idleUntil(50) { false }
+        lateinit var list: RecyclerView
+        fun find(v: View) { if (v is RecyclerView && v.isShown) list = v else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
+        find(picker.window.decorView)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        shadowOf(from).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idleUntil(100) { false }
     }
 
     /** The texts that show on the screen, top to bottom. */

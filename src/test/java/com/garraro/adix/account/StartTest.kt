@@ -1,0 +1,26 @@
+package com.garraro.adix.account
+
+import com.garraro.adix.host.AppHost
+import com.garraro.adix.host.AppTest
+import com.garraro.adix.ui.sitelist.SiteListActivity
+import com.garraro.adix.ui.welcome.amiadwelcome.WelcomeActivity
+import com.garraro.adix.ui.welcome.signup.userdata.userdetails.UserDetailsActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J1: the launcher loads the static lists and routes by the stored sign-in. */
+class StartTest : AppTest() {
+    @Test fun withoutSignInShowsWelcomeWithTheServedLanguages() {
+        val shown = startApp()
+        assertTrue(shown is WelcomeActivity)
+        assertTrue("English" in AppHost.texts(shown))
+    }
+
+    @Test fun signedInGoesToSiteListOrToUnfinishedDetails() {
+        AppHost.signIn("start1@example.com")
+        assertTrue(startApp() is SiteListActivity)
+        AppHost.signIn("start2@example.com")
+        synchronized(state) { state.users["start2@example.com"]!!.fullName = "invalid" }
+        assertTrue(startApp() is UserDetailsActivity)
+    }
+}

@@ -12,6 +12,10 @@ import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.garraro.adix.application.AppSharedPreferences
 import com.garraro.adix.logic.state.UserLoginData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -71,6 +75,14 @@ object AppHost {
             Thread.sleep(10)
         }
         return false
+    }
+
+    /** Runs one of the app's suspending calls on the main thread, as a view model's scope would, idling the looper until it returns. */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun <T> await(timeoutMs: Long = 20_000, call: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.Main) { call() }
+        check(idleUntil(timeoutMs) { result.isCompleted }) { "the call did not return" }
+        return runBlocking { result.await() }
     }
 
     /** Starts each activity that [from] asks for, as the system would, until none is asked for a while. */

@@ -17,9 +17,9 @@ class ControllerOwnershipAppServiceImpl(
     override suspend fun getControllerOwnershipStatus(controllerId: String): ControllerOwnership {
         return when (val responseResult = siteApi.getControllerOwnershipStatus(controllerId = controllerId)) {
             is ResponseResult.Fail -> {
-                // Assumes every Fail carries at least one error. Only the first entry decides the
-                // outcome, and its code is checked before the HTTP status.
-                when (responseResult.errors!!.errors[0].code) {
+                // Only the first error entry decides the outcome, and its code is checked before the
+                // HTTP status. A Fail with no error body (no reply, 5xx) becomes RequestFailed.
+                when (responseResult.errors?.errors?.get(0)?.code) {
                     "RESOURCE_NOT_FOUND" -> ControllerOwnership.NotFound()
 
                     else -> {
@@ -27,7 +27,7 @@ class ControllerOwnershipAppServiceImpl(
                         // by substring match on the first error's description. Any other status or
                         // wording becomes RequestFailed.
                         if (responseResult.errorCode == HttpURLConnection.HTTP_BAD_REQUEST || responseResult.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
-                            if (responseResult.errors.errors[0].description.contains("not in pairing"))
+                            if (responseResult.errors!!.errors[0].description.contains("not in pairing"))
                                 ControllerOwnership.NotInPairingMode()
                             else if (responseResult.errors.errors[0].description.contains("not responding"))
                                 ControllerOwnership.NotResponding()

@@ -8,8 +8,9 @@
 #   2. puts each AAR's classes.jar and libs/*.jar on the class path by extracting them into
 #      target/classes (test AARs into target/test-classes);
 #   3. runs aapt once over the app's res/ and every AAR's res/: R.java for the app package and
-#      for every AAR package that has resources (same ids everywhere), and the packaged resources
-#      target/aapt/resources.ap_ (with the app's assets) that Robolectric loads;
+#      for every AAR package that has resources (same ids everywhere), compiled here into
+#      target/classes (74 MB of source that the compilers need not read on every build), and the
+#      packaged resources target/aapt/resources.ap_ (with the app's assets) that Robolectric loads;
 #   4. writes com/android/tools/test_config.properties for Robolectric.
 # usage: android-prepare.sh <target dir> <src/main dir> <app package> <framework-res.apk>
 set -euo pipefail
@@ -119,6 +120,8 @@ else
     --extra-packages "$extra" \
     -J "$GEN" \
     -F "$OUT/resources.ap_"
+  find "$GEN" -name R.java > "$OUT/r-sources.txt"
+  javac -nowarn -encoding UTF-8 --release 17 -d "$TARGET/classes" @"$OUT/r-sources.txt"
   echo "$aar_set" > "$OUT/aar-set.txt"
   echo "$sum" > "$OUT/inputs.sha1"
 fi

@@ -103,7 +103,8 @@ sum=$( { echo "$aar_set"; printf '%s\n' "${res_args[@]}" "$extra";
            $( [ -d "$SRC_MAIN/assets" ] && echo "$SRC_MAIN/assets") -type f -printf '%p %s %T@\n' | sort; } \
        | sha1sum | cut -d' ' -f1)
 if [ -f "$OUT/inputs.sha1" ] && [ "$(cat "$OUT/inputs.sha1")" = "$sum" ] && [ -f "$OUT/resources.ap_" ] \
-   && [ -f "$TARGET/classes/.aar-classes" ] && [ -f "$TARGET/test-classes/.aar-classes" ]; then
+   && [ -f "$TARGET/classes/.aar-classes" ] && [ -f "$TARGET/test-classes/.aar-classes" ] \
+   && [ -f "$TARGET/classes/${APP_PACKAGE//.//}/R.class" ]; then
   echo "android-prepare: up to date"
 else
   extract_classes "$AAR_DIR" "$TARGET/classes";           touch "$TARGET/classes/.aar-classes"

@@ -145,7 +145,7 @@ class StandInServer private constructor(val state: State) {
             })
             q.on("GET", "controllers/shares/incoming") -> ok(shares.filter { it.receiver == me }.map {
                 mapOf("sendingUser" to it.sender, "controllerId" to it.controllerId, "siteImage" to controllers[it.controllerId]?.image,
-                    "status" to it.status, "siteName" to controllers[it.controllerId]?.site?.str("siteName"))
+                    "status" to it.status, "siteName" to controllers[it.controllerId]?.let { c -> info(c)["siteName"] })
             })
             q.on("POST", "controllers/image") -> upload(q)
             q.on("POST", "controllers") -> q.json.let { b ->
@@ -287,7 +287,7 @@ class StandInServer private constructor(val state: State) {
         mapOf("email" to (email ?: ""), "name" to (it?.fullName ?: ""), "country" to (it?.country ?: ""), "company" to (it?.company ?: ""))
     }
     private fun range(q: Req) = (parseDate(q.q1("startDate")) ?: 0L) to (parseDate(q.q1("endDate")) ?: now())
-    private fun alarms(c: Controller, q: Req) = range(q).let { (a, b) -> state.alarmHistory(c, a, b, q.q["alarmType"] ?: emptyList()) }
+    private fun alarms(c: Controller, q: Req) = range(q).let { (a, b) -> state.alarmHistory(c, a, b, q.q["alarmType"]?.filter { it.isNotBlank() } ?: emptyList()) }
     private fun page(n: Int) = mapOf("page" to 1, "pageSize" to n, "total" to n)
 
     private fun json(code: Int, body: Any?) =

@@ -53,12 +53,13 @@ class RequestFailDialog<T : BaseViewModel> : BottomDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val lContainer = DataBindingUtil.inflate<DialogRequestFailBinding>(
+        val binding = DataBindingUtil.inflate<DialogRequestFailBinding>(
             inflater,
             R.layout.dialog_request_fail,
             container,
             false
-        ).lContainer
+        )
+        val lContainer = binding.lContainer
 
         lContainer.btOk.setOnClickListener {
             dismiss()
@@ -74,7 +75,7 @@ class RequestFailDialog<T : BaseViewModel> : BottomDialogFragment() {
             lContainer.btRetry.remove()
         }
 
-        return lContainer.root
+        return binding.root
     }
 
     // Resolves a view model shared with the hosting activity, whose class is only known at runtime

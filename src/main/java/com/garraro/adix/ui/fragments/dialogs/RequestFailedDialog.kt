@@ -58,12 +58,13 @@ class RequestFailedDialog : BottomDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val lContainer = DataBindingUtil.inflate<DialogRequestFailBinding>(
+        val binding = DataBindingUtil.inflate<DialogRequestFailBinding>(
             inflater,
             R.layout.dialog_request_fail,
             container,
             false
-        ).lContainer
+        )
+        val lContainer = binding.lContainer
 
         lContainer.sht.setTitle(
             when (requireArguments().getSerializable("DATA")!! as ErrorType) {
@@ -94,7 +95,7 @@ class RequestFailedDialog : BottomDialogFragment() {
             }
         }
 
-        return lContainer.root
+        return binding.root
     }
 
 }

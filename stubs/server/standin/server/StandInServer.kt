@@ -177,6 +177,8 @@ class StandInServer private constructor(val state: State) {
             q.on("POST", "controllers/*/shares/incoming/*") ->
                 shares.find { it.controllerId == q.a[0] && it.receiver == me && it.status == "pending" }
                     ?.let { it.status = if (q.a[1] == "approve") "accepted" else "rejected"; ok(null) } ?: err(404, "no pending share")
+            // unregistering also follows a delete or an unlink, when the user no longer sees the controller
+            q.on("DELETE", "controllers/*/notifications/signalr") && c != null -> { c.listeners -= me; ok(null) }
             c == null || q.p[0] != "controllers" || !canSee(c, me) -> err(404, "not found", "RESOURCE_NOT_FOUND")
             // from here on: a controller this user owns or had shared with them
             q.on("GET", "controllers/*/status") || q.on("GET", "controllers/*/info") -> ok(content(c))
@@ -231,7 +233,6 @@ class StandInServer private constructor(val state: State) {
             q.on("GET", "controllers/*/users") -> ok(mapOf("owner" to userInfo(c.owner),
                 "shared" to shares.filter { it.controllerId == c.id && it.status == "accepted" }.map { userInfo(it.receiver) }))
             q.on("POST", "controllers/*/notifications/signalr") -> { c.listeners += me; ok(null) }
-            q.on("DELETE", "controllers/*/notifications/signalr") -> { c.listeners -= me; ok(null) }
             else -> err(404, "no such endpoint")
         }
     }
@@ -249,10 +250,11 @@ class StandInServer private constructor(val state: State) {
             q.on("GET", "subscription/status") ->
                 bill(subscriptions.values.filter { it.userId == me || controllers[it.controllerId]?.owner == me }.map(::subscriptionStatus))
             q.on("GET", "invoice/*") -> subscriptions.values.find { it.invoiceId == q.a[0] }?.let { bill(invoice(it)) } ?: err(404, "no such invoice")
+            // the app deletes the subscription after every site delete or unlink: the caller's own goes, none left is what it asks for
+            q.on("DELETE", "subscription/*") -> { if (s?.userId == me) subscriptions.remove(s.controllerId); bill(null) }
             s == null -> err(404, "no subscription for this controller", "RESOURCE_NOT_FOUND")
             q.on("GET", "subscription/*/status") -> bill(subscriptionStatus(s))
             q.on("POST", "subscription/*/renewal") -> { s.autoRenewal = q.q1("state") == "on"; bill(null) }
-            q.on("DELETE", "subscription/*") -> { subscriptions.remove(s.controllerId); bill(null) }
             else -> err(404, "no such endpoint")
         }
     }

@@ -88,8 +88,8 @@ class SubscriptionViewModel(private val billingFacade: IBillingFacade,
         showLoading()
 
         viewModelScope.launch {
-            // Sends "on" only when autoRenewal is true; false or null sends "off".
-            val state = if (autoRenewal.value == true) "on" else "off"
+            // Asks for the state the button offers: "off" while auto-renewal is on, else "on".
+            val state = if (autoRenewal.value == true) "off" else "on"
             val response = billingFacade.postSubscriptionRenewal(controllerId!!, state)
             if (response is MappedResult.Success) {
                 closeLoading()

@@ -287,7 +287,7 @@ class StandInServer private constructor(val state: State) {
         mapOf("email" to (email ?: ""), "name" to (it?.fullName ?: ""), "country" to (it?.country ?: ""), "company" to (it?.company ?: ""))
     }
     private fun range(q: Req) = (parseDate(q.q1("startDate")) ?: 0L) to (parseDate(q.q1("endDate")) ?: now())
-    private fun alarms(c: Controller, q: Req) = range(q).let { (a, b) -> state.alarmHistory(c, a, b, q.q["alarmType"] ?: emptyList()) }
+    private fun alarms(c: Controller, q: Req) = range(q).let { (a, b) -> state.alarmHistory(c, a, b, q.q["alarmType"]?.filter { it.isNotBlank() } ?: emptyList()) }
     private fun page(n: Int) = mapOf("page" to 1, "pageSize" to n, "total" to n)
 
     private fun json(code: Int, body: Any?) =

@@ -240,10 +240,10 @@ class State {
             "lastResetTime" to c.resetTime?.let(::iso))
     }
 
-    /** Flush counts per hour (timeSpan=day) or per day (week, month, or a startDate/endDate range). */
+    /** Flush counts per hour (timeSpan=day), per week (month) or per day (week, or a startDate/endDate range). */
     fun summary(c: Controller, span: String?, from: Long?, to: Long?): Map<String, Any> {
         val t = now()
-        val unit = if (span == "day") HOUR else DAY
+        val unit = when (span) { "day" -> HOUR; "month" -> 7 * DAY; else -> DAY }
         val start = when (span) {
             "day" -> t / HOUR * HOUR - 23 * HOUR
             "week" -> t / DAY * DAY - 6 * DAY
@@ -257,7 +257,7 @@ class State {
             mapOf("aggregatedFrom" to iso(start + i * unit), "dp" to n("DP"), "manual" to n("MANUAL"), "preset" to n("PRESET"),
                 "interval" to n("INTERVAL"), "antiFreeze" to n("ANTI_FREEZE"))
         }
-        return mapOf("controllerId" to c.id, "aggregatedOver" to if (unit == HOUR) "hour" else "day",
+        return mapOf("controllerId" to c.id, "aggregatedOver" to when (unit) { HOUR -> "hour"; DAY -> "day"; else -> "week" },
             "totalFlushCount" to f.values.sumOf { it.size }, "aggregations" to buckets)
     }
 

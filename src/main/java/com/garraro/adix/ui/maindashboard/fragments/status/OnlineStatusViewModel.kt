@@ -127,9 +127,10 @@ class OnlineStatusViewModel(
         val isFlush = !flushingLiveData.value!!
         // Only starting a flush is blocked on availability, so a running flush can always be
         // stopped. With no model yet, the comparison with false fails and the request is sent.
-        if (isFlush && controllerMediatorLiveData.value?.isControllerAvailableForFlushing == false)
+        if (isFlush && controllerMediatorLiveData.value?.isControllerAvailableForFlushing == false) {
             showErrorDialog(R.string.controller_unavailable_for_flushing)
-        else
+            flushingEnabled.value = true
+        } else
             viewModelScope.launch(Dispatchers.Main) {
                 Timber.i("onFlushClicked1 ${Thread.currentThread()} ")
 

@@ -96,9 +96,11 @@ class Flush(val time: Long, val cause: String, val dp: Double, val inlet: Double
 /** One SignalR client connection, signed in as [email]. */
 class Hub(private val state: State, val email: String) : WebSocketListener() {
     lateinit var ws: WebSocket
-    override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(state) { ws = webSocket; state.hubs += this; Unit }
+    override fun onOpen(webSocket: WebSocket, response: Response) { ws = webSocket }
+    /** Pushes reach a connection only once its handshake is answered. */
     override fun onMessage(webSocket: WebSocket, text: String) {
-        if ("\"protocol\"" in text) webSocket.send("{}\u001e") else if ("\"type\":7" in text) webSocket.close(1000, null)
+        if ("\"protocol\"" in text) synchronized(state) { webSocket.send("{}\u001e"); state.hubs += this }
+        else if ("\"type\":7" in text) webSocket.close(1000, null)
     }
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(1000, null); onClosed(webSocket, code, reason) }
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = synchronized(state) { state.hubs -= this; Unit }
@@ -129,10 +131,13 @@ class State {
     val hubs = mutableListOf<Hub>()
 
     init {
-        listOf("CT000001" to "agriculture", "CT000002" to "industrial", "CT000003" to "agriculture", "CT000004" to "industrial")
-            .forEachIndexed { i, (id, type) ->
-                controllers[id] = Controller(id, type, if (i % 2 == 1) "DISC_FILTER" else null, 32.1 + i / 10.0, 34.8 + i / 10.0, (19723 + 30L * i) * DAY)
-            }
+        listOf("agriculture", "industrial", "agriculture", "industrial").forEach { addController(it) }
+    }
+
+    /** Adds an unowned controller of [type] ("industrial" or another) to the inventory under the next id: CT000001, CT000002 ... */
+    @Synchronized fun addController(type: String): Controller = controllers.size.let { i ->
+        Controller("CT%06d".format(i + 1), type, if (i % 2 == 1) "DISC_FILTER" else null, 32.1 + i % 4 / 10.0, 34.8 + i % 4 / 10.0, (19723 + 30L * (i % 4)) * DAY)
+            .also { controllers[it.id] = it }
     }
 
     @Synchronized fun addUser(email: String, password: String, fullName: String = "Test User", country: String = "AU"): User =

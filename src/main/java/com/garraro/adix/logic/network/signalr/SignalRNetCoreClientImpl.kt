@@ -118,9 +118,9 @@ class SignalRNetCoreClientImpl(private val signalRFacade: SignalRFacade) : Signa
     }
 
     private fun unsubscribeFromEvents() {
-        hubConnection!!.remove(controllerStatusEvent)
-        hubConnection!!.remove(controllerActiveAlertsEvent)
-        hubConnection!!.remove(controllerConnectionStateEvent)
+        hubConnection?.remove(controllerStatusEvent)
+        hubConnection?.remove(controllerActiveAlertsEvent)
+        hubConnection?.remove(controllerConnectionStateEvent)
     }
 
 

@@ -53,6 +53,8 @@ object AppHost {
     fun tearDown() {
         started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
+        // the process lifecycle drops to CREATED a moment after the last activity stops
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stopKoin()
         synchronized(uncaught) { uncaught.firstOrNull()?.let { uncaught.clear(); throw AssertionError("the app crashed", it) } }
     }

@@ -83,7 +83,7 @@ class RegisterTest : AppTest() {
         b.vetCountry.performClick(); AppHost.pick(screen, 0)
         b.vetJob.performClick(); AppHost.pick(screen, 0)
         b.btRegisterSubmit.performClick()
-        assertTrue(waitFor(screen, "Tick the box to accept the terms first"))
+        assertTrue(waitFor(screen, "Please tick the box to confirm first"))
         assertEquals("invalid", synchronized(state) { state.users["reg4@example.com"]!!.fullName })
     }
 }

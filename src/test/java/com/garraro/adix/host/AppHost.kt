@@ -15,6 +15,10 @@ import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.garraro.adix.application.AppSharedPreferences
 import com.garraro.adix.logic.state.UserLoginData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -49,6 +53,8 @@ object AppHost {
     fun tearDown() {
         started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
+        // the process lifecycle drops to CREATED a moment after the last activity stops
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stopKoin()
         synchronized(uncaught) { uncaught.firstOrNull()?.let { uncaught.clear(); throw AssertionError("the app crashed", it) } }
     }
@@ -75,6 +81,14 @@ object AppHost {
             Thread.sleep(10)
         }
         return false
+    }
+
+    /** Runs one of the app's suspending calls on the main thread, as a view model's scope would, idling the looper until it returns. */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun <T> await(timeoutMs: Long = 20_000, call: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.Main) { call() }
+        check(idleUntil(timeoutMs) { result.isCompleted }) { "the call did not return" }
+        return runBlocking { result.await() }
     }
 
     /** Starts each activity that [from] asks for, as the system would, until none is asked for a while. */

@@ -1,10 +1,13 @@
 package com.garraro.adix.account
 
+import android.view.View
+import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.ui.sitelist.SiteListActivity
 import com.garraro.adix.ui.welcome.amiadwelcome.WelcomeActivity
 import com.garraro.adix.ui.welcome.signup.userdata.userdetails.UserDetailsActivity
+import com.garraro.adix.ui.welcome.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -22,5 +25,14 @@ class StartTest : AppTest() {
         AppHost.signIn("start2@example.com")
         synchronized(state) { state.users["start2@example.com"]!!.fullName = "invalid" }
         assertTrue(startApp() is UserDetailsActivity)
+    }
+
+    @Test fun unreachableServerOffersARetry() {
+        System.setProperty("adix.server", "http://127.0.0.1:9")
+        val splash = AppHost.launch(SplashActivity::class.java)
+        assertTrue(waitFor(splash, "No internet connection"))
+        System.setProperty("adix.server", AppHost.server.url)
+        dialogs(splash).last().dialog!!.findViewById<View>(R.id.bt_retry).performClick()
+        assertTrue(AppHost.follow(splash) is WelcomeActivity)
     }
 }

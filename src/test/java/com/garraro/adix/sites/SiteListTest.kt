@@ -1,0 +1,56 @@
+package com.garraro.adix.sites
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garraro.adix.host.AppTest
+import com.garraro.adix.sites.Screens.own
+import com.garraro.adix.sites.Screens.row
+import com.garraro.adix.sites.Screens.rows
+import com.garraro.adix.sites.Screens.settle
+import com.garraro.adix.sites.Screens.start
+import com.garraro.adix.sites.Screens.state
+import com.garraro.adix.sites.Screens.texts
+import com.garraro.adix.sites.Screens.views
+import com.google.gson.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** J13: each site shows its status (connection, communication mode, alerts, settings sync); a swipe down reloads the list. */
+@Config(qualifiers = "h2000dp")
+class SiteListTest : AppTest() {
+    /** What the layout calls once the user has pulled it down (its spinner animation, which ends in the call, doesn't run in the host). */
+    private fun swipeDown(v: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(v) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    @Test
+    fun sitesShowTheirStatusAndSwipeReloads() {
+        val me = "sitelist-status@example.com"
+        val offline = state.controllers["CT000002"]!!.config.getAsJsonObject("CONFIG_ID_COMM_METHOD")
+        synchronized(state) {
+            state.controllers["CT000001"]!!.apply { connected = false; alarms.clear() }
+            state.raiseAlarm("CT000001", "ALERT_ID_LOW_BATTERY")
+            offline.add("reported", JsonPrimitive("CONFIG_COMM_METHOD_OFFLINE"))
+            offline.add("pending", JsonPrimitive("CONFIG_COMM_METHOD_ONLINE"))
+        }
+        try {
+            val sites = start(me, "CT000001", "CT000002")
+            val first = texts(row(sites, "CT000001"))
+            val second = texts(row(sites, "CT000002"))
+            // disconnected: no live values; the badge counts the active alert
+            assertEquals(listOf("CT000001", "Time from last flush", "N/A", "DP after last flush"), first.take(4))
+            assertEquals(listOf("1", "Inlet", "N/A", "Outlet", "N/A", "DP", "N/A"), first.drop(5))
+            // offline communication: the last values and connection times; a setting waits for the controller
+            assertEquals(listOf("CT000002", "Last inlet pressure", "Last DP", "Last connection", "Next connection", "Configuration", "Not synced"),
+                second.slice(listOf(0, 1, 3, 5, 7, 9, 10)))
+
+            own(me, "CT000003")
+            swipeDown(views(sites.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()); settle()
+            assertEquals(setOf("CT000001", "CT000002", "CT000003"), rows(sites).map { r -> texts(r).first { it.startsWith("CT") } }.toSet())
+        } finally {
+            synchronized(state) {
+                state.controllers["CT000001"]!!.apply { connected = true; alarms.clear() }
+                offline.add("reported", JsonPrimitive("CONFIG_COMM_METHOD_ONLINE")); offline.remove("pending")
+            }
+        }
+    }
+}

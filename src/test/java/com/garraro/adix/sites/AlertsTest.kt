@@ -6,6 +6,7 @@ import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
+import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.open
 import com.garraro.adix.sites.Screens.rows
 import com.garraro.adix.sites.Screens.settle
@@ -31,19 +32,18 @@ class AlertsTest : AppTest() {
 
     @Test
     fun activeAndHistoryFilteredBySiteAndDates() {
-        val me = "alerts-jobs@example.com"
+        val (one, other) = fresh(2)
         synchronized(state) {
-            state.controllers.values.forEach { it.alarms.clear(); it.alarmLog.clear() }
-            state.raiseAlarm("CT000001", "ALERT_ID_LOW_BATTERY")
-            state.controllers["CT000003"]!!.alarmLog += now() - 40 * DAY to "ALERT_ID_DFU_FAILED"
+            state.raiseAlarm(one, "ALERT_ID_LOW_BATTERY")
+            state.controllers[other]!!.alarmLog += now() - 40 * DAY to "ALERT_ID_DFU_FAILED"
         }
-        val alerts = open(start(me, "CT000001", "CT000003"), R.id.rmm_alerts) as AlertsActivity
-        assertEquals(listOf(listOf("Low battery", "CT000001")), shown(alerts))
+        val alerts = open(start("alerts-jobs@example.com", one, other), R.id.rmm_alerts) as AlertsActivity
+        assertEquals(listOf(listOf("Low battery", one)), shown(alerts))
 
         (byText(alerts.window.decorView, alerts.getString(R.string.history_title)).parent as View).performClick(); settle()
         val week = shown(alerts)
-        assertTrue(listOf("Low battery", "CT000001") in week)
-        assertFalse(listOf("Firmware update failed", "CT000003") in week)
+        assertTrue(listOf("Low battery", one) in week)
+        assertFalse(listOf("Firmware update failed", other) in week)
 
         // a wider range asks the server again and shows the older alert
         alerts.findViewById<View>(R.id.tv_date_from_alerts).performClick(); settle()
@@ -53,26 +53,24 @@ class AlertsTest : AppTest() {
             notifyOnDateListener(); dismiss()
         }
         settle()
-        assertTrue(listOf("Firmware update failed", "CT000003") in shown(alerts))
+        assertTrue(listOf("Firmware update failed", other) in shown(alerts))
 
         // filter by site: the picker lists the sites, the pick narrows the list
         alerts.findViewById<View>(R.id.tv_site_name).let { (it.parent as View).performClick() }
         val picker = AppHost.follow(alerts, 500)
-        assertEquals(setOf("CT000001", "CT000003"), rows(picker).map { texts(it).single() }.toSet())
-        Screens.row(picker, "CT000003").performClick()
+        assertEquals(setOf(one, other), rows(picker).map { texts(it).single() }.toSet())
+        Screens.row(picker, other).performClick()
         shadowOf(alerts).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent); settle()
-        assertTrue(listOf("Firmware update failed", "CT000003") in shown(alerts))
-        assertEquals(setOf("CT000003"), shown(alerts).map { it[1] }.toSet())
+        assertTrue(listOf("Firmware update failed", other) in shown(alerts))
+        assertEquals(setOf(other), shown(alerts).map { it[1] }.toSet())
     }
 
     /** With no active alert but some history, the screen opens on the history. */
     @Test
     fun opensOnHistoryWhenNothingIsActive() {
-        synchronized(state) {
-            state.controllers.values.forEach { it.alarms.clear(); it.alarmLog.clear() }
-            state.controllers["CT000002"]!!.alarmLog += now() - DAY to "ALERT_ID_LOW_BATTERY"
-        }
-        val alerts = open(start("alerts-history@example.com", "CT000002"), R.id.rmm_alerts)
-        assertTrue(listOf("Low battery", "CT000002") in shown(alerts))
+        val id = fresh(1).single()
+        synchronized(state) { state.controllers[id]!!.alarmLog += now() - DAY to "ALERT_ID_LOW_BATTERY" }
+        val alerts = open(start("alerts-history@example.com", id), R.id.rmm_alerts)
+        assertTrue(listOf("Low battery", id) in shown(alerts))
     }
 }

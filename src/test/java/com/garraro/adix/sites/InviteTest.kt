@@ -8,6 +8,7 @@ import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
 import com.garraro.adix.sites.Screens.dialog
+import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.open
 import com.garraro.adix.sites.Screens.row
 import com.garraro.adix.sites.Screens.rows
@@ -32,8 +33,9 @@ class InviteTest : AppTest() {
         val me = "invite-owner@example.com"
         val friend = "invite-friend@example.com"
         synchronized(state) { if (friend !in state.users) state.addUser(friend, "abc123") }
-        val manager = open(start(me, "CT000002"), R.id.rmm_site_manager)
-        row(manager, "CT000002").findViewById<View>(R.id.ic_invite).performClick()
+        val id = fresh(1).single()
+        val manager = open(start(me, id), R.id.rmm_site_manager)
+        row(manager, id).findViewById<View>(R.id.ic_invite).performClick()
         val invite = AppHost.follow(manager) as FragmentActivity
         invite.findViewById<View>(R.id.right_iv_back_action).performClick(); settle()
 
@@ -43,7 +45,7 @@ class InviteTest : AppTest() {
         byText(dialog(invite), invite.getString(R.string.error_popup_confirm_button)).performClick(); settle()
         send(invite, friend)
         assertEquals(listOf(listOf(friend, "Pending")), rows(invite).map { texts(it) })
-        assertEquals(listOf("CT000002:$me:pending"), state.shares.filter { it.receiver == friend }.map { "${it.controllerId}:${it.sender}:${it.status}" })
+        assertEquals(listOf("$id:$me:pending"), state.shares.filter { it.receiver == friend }.map { "${it.controllerId}:${it.sender}:${it.status}" })
 
         row(invite, friend).findViewById<View>(R.id.iv_remove).performClick(); settle()
         byText(dialog(invite), invite.getString(R.string.error_popup_confirm_button)).performClick(); settle()

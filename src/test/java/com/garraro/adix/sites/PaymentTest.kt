@@ -7,6 +7,7 @@ import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
 import com.garraro.adix.sites.Screens.dialog
+import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.settle
 import com.garraro.adix.sites.Screens.state
 import com.garraro.adix.sites.Screens.subscriptionScreen
@@ -24,14 +25,15 @@ class PaymentTest : AppTest() {
     @Test
     fun payingNeedsTheBoxThenSubscribes() {
         val me = "payment-jobs@example.com"
-        val subscription = subscriptionScreen(me, "CT000001")
+        val id = fresh(1).single()
+        val subscription = subscriptionScreen(me, id)
         byText(subscription.window.decorView, "Subscription").performClick()
         val payment = AppHost.follow(subscription) as FragmentActivity
         val next = payment.findViewById<android.view.View>(R.id.bt_send)
 
         next.performClick(); settle()
         assertTrue(payment.getString(R.string.payment_notice_error) in texts(dialog(payment)))
-        assertNull(state.subscriptions["CT000001"])
+        assertNull(state.subscriptions[id])
 
         dialog(payment).let { byText(it, payment.getString(R.string.error_popup_confirm_button)).performClick() }
         views(payment.window.decorView).filterIsInstance<CheckBox>().single().performClick()
@@ -40,8 +42,8 @@ class PaymentTest : AppTest() {
         assertTrue(manager is SiteManagerActivity)
         assertTrue(payment.isFinishing)
         synchronized(state) {
-            assertEquals(me, state.subscriptions["CT000001"]!!.userId)
-            assertFalse(state.subscriptions["CT000001"]!!.paid)
+            assertEquals(me, state.subscriptions[id]!!.userId)
+            assertFalse(state.subscriptions[id]!!.paid)
         }
     }
 }

@@ -22,6 +22,9 @@ object Screens {
         return AppHost.follow(AppHost.launch(SplashActivity::class.java))
     }
 
+    /** [n] new controllers from the stand-in's inventory, so that no other test's state reaches them. */
+    fun fresh(n: Int, type: String = "agriculture"): List<String> = List(n) { state.addController(type).id }
+
     fun own(email: String, vararg ids: String) = synchronized(state) { ids.forEach { state.controllers[it]!!.owner = email } }
 
     /** Clicks a view of [activity] (e.g. a main menu row) and follows the screens it opens. */

@@ -2,6 +2,7 @@ package com.garraro.adix.sites
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garraro.adix.host.AppTest
+import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.own
 import com.garraro.adix.sites.Screens.row
 import com.garraro.adix.sites.Screens.rows
@@ -25,32 +26,27 @@ class SiteListTest : AppTest() {
     @Test
     fun sitesShowTheirStatusAndSwipeReloads() {
         val me = "sitelist-status@example.com"
-        val offline = state.controllers["CT000002"]!!.config.getAsJsonObject("CONFIG_ID_COMM_METHOD")
+        val (disconnected, offline, added) = fresh(3)
         synchronized(state) {
-            state.controllers["CT000001"]!!.apply { connected = false; alarms.clear() }
-            state.raiseAlarm("CT000001", "ALERT_ID_LOW_BATTERY")
-            offline.add("reported", JsonPrimitive("CONFIG_COMM_METHOD_OFFLINE"))
-            offline.add("pending", JsonPrimitive("CONFIG_COMM_METHOD_ONLINE"))
-        }
-        try {
-            val sites = start(me, "CT000001", "CT000002")
-            val first = texts(row(sites, "CT000001"))
-            val second = texts(row(sites, "CT000002"))
-            // disconnected: no live values; the badge counts the active alert
-            assertEquals(listOf("CT000001", "Time from last flush", "N/A", "DP after last flush"), first.take(4))
-            assertEquals(listOf("1", "Inlet", "N/A", "Outlet", "N/A", "DP", "N/A"), first.drop(5))
-            // offline communication: the last values and connection times; a setting waits for the controller
-            assertEquals(listOf("CT000002", "Last inlet pressure", "Last DP", "Last connection", "Next connection", "Configuration", "Not synced"),
-                second.slice(listOf(0, 1, 3, 5, 7, 9, 10)))
-
-            own(me, "CT000003")
-            swipeDown(views(sites.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()); settle()
-            assertEquals(setOf("CT000001", "CT000002", "CT000003"), rows(sites).map { r -> texts(r).first { it.startsWith("CT") } }.toSet())
-        } finally {
-            synchronized(state) {
-                state.controllers["CT000001"]!!.apply { connected = true; alarms.clear() }
-                offline.add("reported", JsonPrimitive("CONFIG_COMM_METHOD_ONLINE")); offline.remove("pending")
+            state.controllers[disconnected]!!.connected = false
+            state.raiseAlarm(disconnected, "ALERT_ID_LOW_BATTERY")
+            state.controllers[offline]!!.config.getAsJsonObject("CONFIG_ID_COMM_METHOD").apply {
+                add("reported", JsonPrimitive("CONFIG_COMM_METHOD_OFFLINE"))
+                add("pending", JsonPrimitive("CONFIG_COMM_METHOD_ONLINE"))
             }
         }
+        val sites = start(me, disconnected, offline)
+        val first = texts(row(sites, disconnected))
+        val second = texts(row(sites, offline))
+        // disconnected: no live values; the badge counts the active alert
+        assertEquals(listOf(disconnected, "Time from last flush", "N/A", "DP after last flush"), first.take(4))
+        assertEquals(listOf("1", "Inlet", "N/A", "Outlet", "N/A", "DP", "N/A"), first.drop(5))
+        // offline communication: the last values and connection times; a setting waits for the controller
+        assertEquals(listOf(offline, "Last inlet pressure", "Last DP", "Last connection", "Next connection", "Configuration", "Not synced"),
+            second.slice(listOf(0, 1, 3, 5, 7, 9, 10)))
+
+        own(me, added)
+        swipeDown(views(sites.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()); settle()
+        assertEquals(setOf(disconnected, offline, added), rows(sites).map { texts(it).first() }.toSet())
     }
 }

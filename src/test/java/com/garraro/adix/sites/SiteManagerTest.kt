@@ -6,6 +6,7 @@ import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
 import com.garraro.adix.sites.Screens.dialog
+import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.open
 import com.garraro.adix.sites.Screens.row
 import com.garraro.adix.sites.Screens.settle
@@ -32,30 +33,31 @@ class SiteManagerTest : AppTest() {
     @Test
     fun answersSharesUnlinksAndDeletes() {
         val me = "manager-jobs@example.com"
-        sharedWith(me, "CT000003", "CT000004")
-        synchronized(state) { state.subscriptions["CT000001"] = Subscription("CT000001", "CT000001", me, null, null) }
-        val manager = open(start(me, "CT000001"), R.id.rmm_site_manager) as FragmentActivity
-        assertEquals(listOf("Site manager", "Pending sites", "CT000003", owner, "Accept", "Deny", "CT000004", owner, "Accept", "Deny",
-            "My sites", "CT000001"), texts(manager.window.decorView).filter { it != "Garraro" })
+        val (mine, accept, deny) = fresh(3)
+        sharedWith(me, accept, deny)
+        synchronized(state) { state.subscriptions[mine] = Subscription(mine, mine, me, null, null) }
+        val manager = open(start(me, mine), R.id.rmm_site_manager) as FragmentActivity
+        assertEquals(listOf("Site manager", "Pending sites", accept, owner, "Accept", "Deny", deny, owner, "Accept", "Deny",
+            "My sites", mine), texts(manager.window.decorView).filter { it != "Garraro" })
 
-        row(manager, "CT000003").findViewById<android.view.View>(R.id.tv_accept).performClick(); settle()
-        row(manager, "CT000004").findViewById<android.view.View>(R.id.tv_deny).performClick(); settle()
-        assertEquals(listOf("CT000003:accepted", "CT000004:rejected"), state.shares.filter { it.receiver == me }.map { "${it.controllerId}:${it.status}" })
-        assertEquals(listOf("Site manager", "My sites", "CT000001", "Linked sites", "CT000003", owner),
+        row(manager, accept).findViewById<android.view.View>(R.id.tv_accept).performClick(); settle()
+        row(manager, deny).findViewById<android.view.View>(R.id.tv_deny).performClick(); settle()
+        assertEquals(listOf("$accept:accepted", "$deny:rejected"), state.shares.filter { it.receiver == me }.map { "${it.controllerId}:${it.status}" })
+        assertEquals(listOf("Site manager", "My sites", mine, "Linked sites", accept, owner),
             texts(manager.window.decorView).filter { it != "Garraro" })
 
-        row(manager, "CT000003").findViewById<android.view.View>(R.id.iv_remove).performClick(); settle()
-        assertTrue(texts(dialog(manager)).containsAll(listOf("Unlink", "CT000003")))
+        row(manager, accept).findViewById<android.view.View>(R.id.iv_remove).performClick(); settle()
+        assertTrue(texts(dialog(manager)).containsAll(listOf("Unlink", accept)))
         dialog(manager).findViewById<android.view.View>(R.id.bt_ok).performClick(); settle()
-        row(manager, "CT000001").findViewById<android.view.View>(R.id.iv_remove).performClick(); settle()
-        assertTrue(texts(dialog(manager)).containsAll(listOf("Delete", "CT000001")))
+        row(manager, mine).findViewById<android.view.View>(R.id.iv_remove).performClick(); settle()
+        assertTrue(texts(dialog(manager)).containsAll(listOf("Delete", mine)))
         dialog(manager).findViewById<android.view.View>(R.id.bt_ok).performClick(); settle()
 
         synchronized(state) {
             assertEquals(emptyList<Share>(), state.shares.filter { it.receiver == me && it.status == "accepted" })
-            assertNull(state.controllers["CT000001"]!!.owner)
-            assertNull(state.subscriptions["CT000001"])
-            assertEquals(owner, state.controllers["CT000003"]!!.owner)
+            assertNull(state.controllers[mine]!!.owner)
+            assertNull(state.subscriptions[mine])
+            assertEquals(owner, state.controllers[accept]!!.owner)
         }
         assertEquals(listOf("Site manager"), texts(manager.window.decorView).filter { it != "Garraro" })
     }
@@ -64,8 +66,9 @@ class SiteManagerTest : AppTest() {
     @Test
     fun failedLoadOffersRetry() {
         val me = "manager-retry@example.com"
-        sharedWith(me, "CT000002")
-        val sites = start(me, "CT000001")
+        val (mine, pending) = fresh(2)
+        sharedWith(me, pending)
+        val sites = start(me, mine)
         System.setProperty("adix.server", "http://127.0.0.1:9")
         val manager = try {
             open(sites, R.id.rmm_site_manager) as SiteManagerActivity
@@ -73,7 +76,7 @@ class SiteManagerTest : AppTest() {
             System.setProperty("adix.server", AppHost.server.url)
         }
         byText(dialog(manager), manager.getString(R.string.retry)).performClick(); settle()
-        assertEquals(listOf("Site manager", "Pending sites", "CT000002", owner, "Accept", "Deny", "My sites", "CT000001"),
+        assertEquals(listOf("Site manager", "Pending sites", pending, owner, "Accept", "Deny", "My sites", mine),
             texts(manager.window.decorView).filter { it != "Garraro" })
     }
 }

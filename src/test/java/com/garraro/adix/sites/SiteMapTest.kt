@@ -3,6 +3,7 @@ package com.garraro.adix.sites
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.adix.R
 import com.garraro.adix.host.AppTest
+import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.open
 import com.garraro.adix.sites.Screens.start
 import com.garraro.adix.sites.Screens.state
@@ -20,10 +21,11 @@ import org.junit.Test
 class SiteMapTest : AppTest() {
     @Test
     fun loadsTheSitesForTheMap() {
-        val map = open(start("sitemap-jobs@example.com", "CT000001", "CT000004"), R.id.rmm_site_map) as SiteMapActivity
+        val ids = fresh(2)
+        val map = open(start("sitemap-jobs@example.com", *ids.toTypedArray()), R.id.rmm_site_map) as SiteMapActivity
         assertTrue(map.supportFragmentManager.findFragmentById(R.id.map) is SupportMapFragment)
         val sites = ViewModelProvider(map)[SiteMapViewModel::class.java].controllersMapMediatorLiveData.value!!
-        assertEquals(listOf("CT000001", "CT000004").map { id -> state.controllers[id]!!.let { Triple(id, it.latitude, it.longitude) } },
+        assertEquals(ids.map { id -> state.controllers[id]!!.let { Triple(id, it.latitude, it.longitude) } },
             sites.values.sortedBy { it.controllerId }.map { Triple(it.siteName, it.location.latitude, it.location.longitude) })
     }
 }

@@ -4,6 +4,7 @@ import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
+import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.settle
 import com.garraro.adix.sites.Screens.state
 import com.garraro.adix.sites.Screens.subscriptionScreen
@@ -28,7 +29,7 @@ class SubscriptionTest : AppTest() {
 
     @Test
     fun noSubscriptionOffersToSubscribe() {
-        val screen = subscriptionScreen("subscription-none@example.com", "CT000004")
+        val screen = subscriptionScreen("subscription-none@example.com", fresh(1).single())
         assertEquals(listOf("Subscription", "Status", "N/A", "Auto-renewal", "N/A", "Period", "N/A", "Ends on", "N/A", "Subscription"), shown(screen))
         byText(screen.window.decorView, "Subscription").performClick()
         val payment = AppHost.follow(screen)
@@ -39,8 +40,8 @@ class SubscriptionTest : AppTest() {
     /** Unpaid (as billing answers): inactive, with neither the renewal button nor subscribe. */
     @Test
     fun unpaidSubscriptionIsInactive() {
-        val sub = subscribed("subscription-unpaid@example.com", "CT000003", paid = false)
-        val screen = subscriptionScreen("subscription-unpaid@example.com", "CT000003")
+        val sub = subscribed("subscription-unpaid@example.com", fresh(1).single(), paid = false)
+        val screen = subscriptionScreen("subscription-unpaid@example.com", sub.controllerId)
         assertEquals(listOf("Subscription", "Status", "INACTIVE", "Auto-renewal", "Enabled", "Period", "12 months", "Ends on",
             SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(Date(sub.end))), shown(screen))
     }
@@ -48,8 +49,8 @@ class SubscriptionTest : AppTest() {
     /** Paid (set by this test): active, and the renewal button turns auto-renewal off on the server. */
     @Test
     fun paidSubscriptionTurnsAutoRenewalOff() {
-        val sub = subscribed("subscription-paid@example.com", "CT000002", paid = true)
-        val screen = subscriptionScreen("subscription-paid@example.com", "CT000002")
+        val sub = subscribed("subscription-paid@example.com", fresh(1).single(), paid = true)
+        val screen = subscriptionScreen("subscription-paid@example.com", sub.controllerId)
         assertEquals(listOf("ACTIVE", "Enabled"), shown(screen).slice(listOf(2, 4)))
         byText(screen.window.decorView, screen.getString(R.string.disable_auto_renewal)).performClick(); settle()
         assertFalse(synchronized(state) { sub.autoRenewal })

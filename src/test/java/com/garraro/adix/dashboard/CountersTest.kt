@@ -1,0 +1,38 @@
+package com.garraro.adix.dashboard
+
+import com.garraro.adix.databinding.DialogTwoActionViewBinding
+import com.garraro.adix.databinding.FragmentCountersBinding
+import com.garraro.adix.host.AppHost
+import com.garraro.adix.host.AppTest
+import com.garraro.adix.ui.fragments.dialogs.ResetCountersDialog
+import com.garraro.adix.ui.maindashboard.fragments.flushcounters.CountersFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** J20: the flush counters show the controller's values, and a reset zeroes them. */
+class CountersTest : AppTest() {
+    @Test
+    fun countersShowTheControllersValuesAndResetZeroesThem() {
+        val dash = Walk.open("counters@dash.test", "DB000021")
+        val ct = Walk.page<FragmentCountersBinding>(dash, 1)
+        val n = synchronized(Walk.state) { Walk.state.counters(Walk.controller("DB000021")) }
+        val shown = { Walk.texts(ct.root).joinToString(" ") }
+        assertTrue(AppHost.idleUntil { shown().endsWith("Cycles ${n["total"]}") })
+        assertTrue(shown(), shown().contains("DP ${n["dp"]} Cycles Interval ${n["interval"]} Cycles"))
+        assertTrue(shown().contains("Manual ${n["manual"]} Cycles"))
+
+        ct.ibCountersReset.performClick()
+        AppHost.idleUntil(300) { false }
+        val reset = dash.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<ResetCountersDialog>().single()
+        Walk.binding<DialogTwoActionViewBinding>(reset.requireView()).btYesDialog.performClick()
+        assertTrue(AppHost.idleUntil { shown().endsWith("Cycles 0") })
+        assertNotNull(Walk.controller("DB000021").resetTime)
+        assertTrue(shown().contains("DP 0 Cycles Interval 0 Cycles"))
+        assertTrue(shown().contains(SimpleDateFormat("dd/MM/yy", Locale.ENGLISH).format(Date())))
+    }
+}

@@ -17,9 +17,10 @@ import java.util.Locale
 class CountersTest : AppTest() {
     @Test
     fun countersShowTheControllersValuesAndResetZeroesThem() {
-        val dash = Walk.open("counters@dash.test", "DB000021")
+        val dash = Walk.open("counters@dash.test")
+        val c = Walk.controller("counters@dash.test")
         val ct = Walk.page<FragmentCountersBinding>(dash, 1)
-        val n = synchronized(Walk.state) { Walk.state.counters(Walk.controller("DB000021")) }
+        val n = synchronized(Walk.state) { Walk.state.counters(c) }
         val shown = { Walk.texts(ct.root).joinToString(" ") }
         assertTrue(AppHost.idleUntil { shown().endsWith("Cycles ${n["total"]}") })
         assertTrue(shown(), shown().contains("DP ${n["dp"]} Cycles Interval ${n["interval"]} Cycles"))
@@ -31,7 +32,7 @@ class CountersTest : AppTest() {
             .childFragmentManager.fragments.filterIsInstance<ResetCountersDialog>().single()
         Walk.binding<DialogTwoActionViewBinding>(reset.requireView()).btYesDialog.performClick()
         assertTrue(AppHost.idleUntil { shown().endsWith("Cycles 0") })
-        assertNotNull(Walk.controller("DB000021").resetTime)
+        assertNotNull(c.resetTime)
         assertTrue(shown().contains("DP 0 Cycles Interval 0 Cycles"))
         assertTrue(shown().contains(SimpleDateFormat("dd/MM/yy", Locale.ENGLISH).format(Date())))
     }

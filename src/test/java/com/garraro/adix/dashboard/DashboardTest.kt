@@ -19,12 +19,12 @@ class DashboardTest : AppTest() {
 
     @Test
     fun siteTapOpensDashboardWithFirmwarePromptAlertsAndTabs() {
-        val dash = Walk.open("open@dash.test", "DB000001") { fwVersion = "2.0.0"; alarms["ALERT_ID_HIGH_DP_ALARM_STATE"] = now() }
+        val dash = Walk.open("open@dash.test") { fwVersion = "2.0.0"; alarms["ALERT_ID_HIGH_DP_ALARM_STATE"] = now() }
         AppHost.idleUntil { Walk.dialogs(dash).any { it.first == FwUpdateDialog::class.java } }
         assertTrue(Walk.dialogs(dash).single { it.first == FwUpdateDialog::class.java }.second
             .contains("The controller runs firmware 2.0.0. Version 2.1.0 is available."))
         assertEquals(listOf("High DP alarm"), popups(dash))
-        assertTrue(Walk.requests().any { it.endsWith("versions/DB000001/latest") })
+        assertTrue(Walk.requests().any { it.endsWith("versions/${Walk.controller("open@dash.test").id}/latest") })
 
         val db = Walk.binding<ActivityMainDashboardBinding>(dash)
         Walk.page<androidx.databinding.ViewDataBinding>(dash, 3)
@@ -34,13 +34,13 @@ class DashboardTest : AppTest() {
 
     @Test
     fun eachNewActiveAlertPopsUpOnceAndNoPromptOnTheLatestFirmware() {
-        val dash = Walk.open("popups@dash.test", "DB000002") { alarms["ALERT_ID_LOW_BATTERY"] = now() }
+        val dash = Walk.open("popups@dash.test") { alarms["ALERT_ID_LOW_BATTERY"] = now() }
         AppHost.idleUntil { popups(dash).isNotEmpty() }
         assertEquals(listOf("Low battery"), popups(dash))
         dash.supportFragmentManager.findFragmentByTag("ALERT_ID_LOW_BATTERY")!!.requireView()
             .let { Walk.binding<DialogAlertBinding>(it).btOk.performClick() }
 
-        synchronized(Walk.state) { Walk.state.raiseAlarm("DB000002", "ALERT_ID_HIGH_DP_ALARM_STATE") }
+        synchronized(Walk.state) { Walk.state.raiseAlarm(Walk.controller("popups@dash.test").id, "ALERT_ID_HIGH_DP_ALARM_STATE") }
         AppHost.idleUntil { popups(dash).isNotEmpty() }
         AppHost.idleUntil(500) { false }
         assertEquals(listOf("High DP alarm"), popups(dash))

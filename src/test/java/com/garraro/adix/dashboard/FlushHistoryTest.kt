@@ -44,16 +44,16 @@ class FlushHistoryTest : AppTest() {
 
     @Test
     fun historyListsTheChosenRangeFilterNarrowsByReasonAndARowOpensItsDetail() {
-        val dash = Walk.open("history@dash.test", "DB000031") { manualFlushes += now() - HOUR }
+        val dash = Walk.open("history@dash.test") { manualFlushes += now() - HOUR }
+        val c = Walk.controller("history@dash.test")
         val hs = Walk.page<FragmentHistoryBinding>(dash, 4)
         AppHost.idleUntil { count(hs) > 0 }
         Walk.requests()
         val from = Walk.daysAgo(3)
         Walk.pickDate(dash, Walk.binding<LayoutDateRangeFilterBinding>(hs.vDateRangeControl.getChildAt(0)).tvDateFromAlerts, from)
         lateinit var path: String
-        AppHost.idleUntil { Walk.requests().lastOrNull { "DB000031/history/flush?" in it }?.also { path = it } != null }
+        AppHost.idleUntil { Walk.requests().lastOrNull { "${c.id}/history/flush?" in it }?.also { path = it } != null }
         assertTrue(path, path.contains("startDate=" + SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(from.time) + "T00:00:00Z"))
-        val c = Walk.controller("DB000031")
         val flushes = Walk.range(path).let { (a, b) -> synchronized(Walk.state) { Walk.state.flushes(c, a, b) } }
         assertTrue(AppHost.idleUntil { count(hs) == flushes.size })
         assertEquals(title(dash, flushes[0].cause), Walk.texts(Walk.rows(hs.rvHistoryList)[0])[0])
@@ -75,7 +75,7 @@ class FlushHistoryTest : AppTest() {
 
     @Test
     fun theFilterScreenStartsFromTheChosenReasonsCancelKeepsThemAndClearShowsAll() {
-        val dash = Walk.open("filter@dash.test", "DB000032") { manualFlushes += now() - HOUR }
+        val dash = Walk.open("filter@dash.test") { manualFlushes += now() - HOUR }
         val hs = Walk.page<FragmentHistoryBinding>(dash, 4)
         AppHost.idleUntil { count(hs) > 0 }
         val all = count(hs)

@@ -15,9 +15,9 @@ import standin.server.now
 class OnlineStatusTest : AppTest() {
     @Test
     fun statusShowsPressuresAndLastFlushAndFlushNowFollowsTheController() {
-        val dash = Walk.open("status@dash.test", "DB000011")
+        val dash = Walk.open("status@dash.test")
         val st = Walk.page<FragmentOnlineStatusBinding>(dash, 0)
-        val c = Walk.controller("DB000011")
+        val c = Walk.controller("status@dash.test")
         AppHost.idleUntil { Walk.texts(st.root).contains("Flush now") }
         @Suppress("UNCHECKED_CAST")
         val status = synchronized(Walk.state) { Walk.state.status(c) }
@@ -40,7 +40,7 @@ class OnlineStatusTest : AppTest() {
 
     @Test
     fun flushStartRefusedWhilePausedForLowBatteryShowsWhyAndSendsNothing() {
-        val dash = Walk.open("refused@dash.test", "DB000012") { alarms["ALERT_ID_LOW_BATTERY_PAUSE"] = now() }
+        val dash = Walk.open("refused@dash.test") { alarms["ALERT_ID_LOW_BATTERY_PAUSE"] = now() }
         val st = Walk.page<FragmentOnlineStatusBinding>(dash, 0)
         AppHost.idleUntil { Walk.texts(st.root).contains("Flush now") }
         Walk.requests()
@@ -50,7 +50,7 @@ class OnlineStatusTest : AppTest() {
         assertTrue(Walk.dialogs(dash).single { it.first == ErrorDialog::class.java }.second
             .contains("The controller is not available for flushing right now"))
         assertTrue(Walk.requests().none { "/flush/" in it })
-        assertTrue(Walk.controller("DB000012").manualFlushes.isEmpty())
+        assertTrue(Walk.controller("refused@dash.test").manualFlushes.isEmpty())
         AppHost.idleUntil(300) { false }
         assertEquals(1f, st.containerFlushingState.alpha) // the button takes taps again
     }

@@ -27,11 +27,11 @@ class ReportsTest : AppTest() {
 
     @Test
     fun cyclesBarsHoldTheDaysCountsAndTheDpReportMergesItsHistories() {
-        val dash = Walk.open("reports@dash.test", "DB000041") {
+        val dash = Walk.open("reports@dash.test") {
             manualFlushes += now() - HOUR; alarmLog += now() - 1000 to "ALERT_ID_HIGH_DP_ALARM_STATE"
         }
         val rp = Walk.page<FragmentReportsBinding>(dash, 3)
-        val c = Walk.controller("DB000041")
+        val c = Walk.controller("reports@dash.test")
         assertTrue(AppHost.idleUntil { rp.chart.data != null })
         @Suppress("UNCHECKED_CAST")
         val sum = synchronized(Walk.state) { Walk.state.summary(c, "day", null, null) }
@@ -48,7 +48,7 @@ class ReportsTest : AppTest() {
         rp.reportTextView.performClick()
         Walk.pick(dash, ReportType.DP.ordinal)
         assertTrue(AppHost.idleUntil { rp.lineChart.data != null })
-        val (a, b) = Walk.range(path("DB000041/history/dp/?"))
+        val (a, b) = Walk.range(path("${c.id}/history/dp/?"))
         val s = Walk.state
         val hours = synchronized(s) { s.hours(c, a, b) }
         assertEquals(hours.reversed().map { r2(s.inletAt(c, it)) }, series(rp)["Upstream pressure"])
@@ -62,7 +62,8 @@ class ReportsTest : AppTest() {
 
     @Test
     fun aWeekReportStartsOnTheWeeksFirstDayAndPressureDrawsEachFlushOldestFirst() {
-        val dash = Walk.open("week@dash.test", "DB000042") { manualFlushes += now() - HOUR }
+        val dash = Walk.open("week@dash.test") { manualFlushes += now() - HOUR }
+        val c = Walk.controller("week@dash.test")
         val rp = Walk.page<FragmentReportsBinding>(dash, 3)
         AppHost.idleUntil { rp.chart.data != null }
         rp.periodTextView.performClick()
@@ -71,10 +72,10 @@ class ReportsTest : AppTest() {
         Walk.pick(dash, ReportType.Pressure.ordinal)
         assertTrue(AppHost.idleUntil { rp.lineChart.data?.dataSets?.size == 4 })
 
-        val path = path("DB000042/history/flush?")
+        val path = path("${c.id}/history/flush?")
         val weekStart = Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, 1) }.time
         assertTrue(path, path.contains("startDate=" + SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(weekStart) + "T00:00:00Z"))
-        val flushes = Walk.range(path).let { (a, b) -> synchronized(Walk.state) { Walk.state.flushes(Walk.controller("DB000042"), a, b) } }.reversed()
+        val flushes = Walk.range(path).let { (a, b) -> synchronized(Walk.state) { Walk.state.flushes(c, a, b) } }.reversed()
         assertEquals(flushes.map { r2(it.inlet) }, series(rp)["Inlet"])
         assertEquals(flushes.map { r2(it.dp) }, series(rp)["DP"])
         assertEquals(flushes.map { r2(it.dpAfter) }, series(rp)["DP after flush"])

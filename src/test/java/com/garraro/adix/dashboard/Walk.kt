@@ -18,8 +18,6 @@ import com.garraro.adix.ui.welcome.splash.SplashActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.robolectric.Shadows.shadowOf
 import standin.server.Controller
-import standin.server.DAY
-import standin.server.now
 import standin.server.parseDate
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -27,12 +25,13 @@ import java.util.concurrent.TimeUnit
 /** The dashboard tests' steps: a new user with a controller of their own, from the launcher to its dashboard and its pages. */
 object Walk {
     val state get() = AppHost.server.state
-    fun controller(id: String) = state.controllers.getValue(id)
+    /** The controller [email] owns. */
+    fun controller(email: String) = synchronized(state) { state.controllers.values.single { it.owner == email } }
 
-    /** Signs [email] in, gives them controller [id] (new to the stand-in), starts the app and taps the site in the list. */
-    fun open(email: String, id: String, setUp: Controller.() -> Unit = {}): DashboardActivity {
+    /** Signs [email] in, gives them a controller new to the stand-in's inventory, starts the app and taps the site in the list. */
+    fun open(email: String, setUp: Controller.() -> Unit = {}): DashboardActivity {
         AppHost.signIn(email)
-        synchronized(state) { state.controllers[id] = Controller(id, "agriculture", null, 32.1, 34.8, now() - 400 * DAY).apply { owner = email; setUp() } }
+        synchronized(state) { state.addController("agriculture").apply { owner = email; setUp() } }
         val list = AppHost.follow(AppHost.launch(SplashActivity::class.java))
         val sites = binding<ActivitySiteListBinding>(list).rvSiteController
         AppHost.idleUntil { (sites.adapter?.itemCount ?: 0) > 0 }

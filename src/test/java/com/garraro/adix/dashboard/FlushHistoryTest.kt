@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import standin.server.HOUR
+import standin.server.DAY
 import standin.server.now
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -44,7 +44,7 @@ class FlushHistoryTest : AppTest() {
 
     @Test
     fun historyListsTheChosenRangeFilterNarrowsByReasonAndARowOpensItsDetail() {
-        val dash = Walk.open("history@dash.test") { manualFlushes += now() - HOUR }
+        val dash = Walk.open("history@dash.test") { manualFlushes += now() - 2 * DAY }
         val c = Walk.controller("history@dash.test")
         val hs = Walk.page<FragmentHistoryBinding>(dash, 4)
         AppHost.idleUntil { count(hs) > 0 }
@@ -75,7 +75,7 @@ class FlushHistoryTest : AppTest() {
 
     @Test
     fun theFilterScreenStartsFromTheChosenReasonsCancelKeepsThemAndClearShowsAll() {
-        val dash = Walk.open("filter@dash.test") { manualFlushes += now() - HOUR }
+        val dash = Walk.open("filter@dash.test") { manualFlushes += now() - 2 * DAY }
         val hs = Walk.page<FragmentHistoryBinding>(dash, 4)
         AppHost.idleUntil { count(hs) > 0 }
         val all = count(hs)

@@ -36,7 +36,7 @@ class AddControllerTest : AppTest() {
         qr.binding.btRegisterSubmit.performClick()
 
         val siteId = AppHost.follow(qr, 5_000) as SiteIdActivity
-        val id = Screens.binding<ActivitySiteIdBinding>(siteId)
+        val id = AppHost.binding<ActivitySiteIdBinding>(siteId)
         assertEquals("CT000003", id.etControllerSn.text)
         id.etSiteName.setText("North field")
         id.etFilterModel.performClick()
@@ -49,7 +49,7 @@ class AddControllerTest : AppTest() {
         id.btRegisterSubmit.performClick()
 
         val siteInfo = AppHost.follow(siteId) as SiteInfoActivity
-        val info = Screens.binding<ActivitySiteInfoBinding>(siteInfo)
+        val info = AppHost.binding<ActivitySiteInfoBinding>(siteInfo)
         info.etWaterSource.performClick()
         AppHost.forResult(siteInfo) { Screens.tap(it.window.decorView, "River") }
         info.etFlowRate.setText("12.5")
@@ -64,10 +64,10 @@ class AddControllerTest : AppTest() {
         location.findViewById<android.view.View>(R.id.bt_next).performClick()
 
         val payment = AppHost.follow(location, 5_000) as AddControllerSubscriptionActivity
-        Screens.binding<ActivityAddControllerSubscriptionBinding>(payment).apply { checkBox.performClick(); btSend.performClick() }
+        AppHost.binding<ActivityAddControllerSubscriptionBinding>(payment).apply { checkBox.performClick(); btSend.performClick() }
         val ready = AppHost.follow(payment, 5_000) as ControllerReadyActivity
         assertTrue(AppHost.texts(ready).contains(ready.getString(R.string.controller_ready_title)))
-        Screens.binding<ActivityControllerReadyBinding>(ready).btStart.performClick()
+        AppHost.binding<ActivityControllerReadyBinding>(ready).btStart.performClick()
         assertTrue(ready.isFinishing)
         assertTrue(AppHost.texts(sites).contains("North field"))
 

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garraro.adix.R
@@ -22,9 +20,6 @@ import java.io.File
 
 /** What the add-controller and edit-site tests do on the screens, as a user would. */
 internal object Screens {
-    fun <T : ViewDataBinding> binding(a: Activity): T =
-        DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
     /** The user signed in, from the launcher to the site list. */
     fun siteList(email: String): Activity {
         AppHost.signIn(email)
@@ -79,8 +74,9 @@ internal object Screens {
 
     /** Taps the row of [root] that shows [text] (a picker's list). */
     fun tap(root: View, text: String) {
+        AppHost.idleUntil(100) { false }
         var v: View? = views<TextView>(root).first { it.isShown && it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        while (v != null && !v.hasOnClickListeners() && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View
         v!!.performClick()
     }
 

@@ -1,9 +1,14 @@
 package com.garraro.adix.addcontroller
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,11 +17,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
+import com.garraro.adix.host.FakeMapsModule
 import com.garraro.adix.ui.controller.qr.QrScannerActivity
 import com.garraro.adix.ui.welcome.splash.SplashActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.io.OutputStream
 
 /** What the add-controller and edit-site tests do on the screens, as a user would. */
 internal object Screens {
@@ -39,7 +47,7 @@ internal object Screens {
         code.forEachIndexed { i, c -> boxes[i].requestFocus(); boxes[i].setText(c.toString()) }
     }
 
-    fun validation(qr: QrScannerActivity): String = qr.binding.ccQr.findViewById<TextView>(R.id.tv_validation).text.toString()
+    fun validation(qr: QrScannerActivity): String = AppHost.idleUntil(100) { false }.let { qr.binding.ccQr.findViewById<TextView>(R.id.tv_validation).text.toString() }
 
     /** The texts of the dialogs that show over [a]. */
     fun dialogs(a: Activity): List<String> = (a as FragmentActivity).supportFragmentManager.fragments
@@ -52,7 +60,7 @@ internal object Screens {
     fun allow(a: Activity) {
         AppHost.idleUntil(1_000) { shadowOf(a).lastRequestedPermission != null }
         val asked = shadowOf(a).lastRequestedPermission
-        shadowOf(a).nextStartedActivity
+        shadowOf(a).nextStartedActivity // the system's permission screen
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
     }
@@ -67,9 +75,37 @@ internal object Screens {
     }
 
     /** A picture as a camera or a gallery would keep it. */
-    fun photo(file: File): File = file.apply {
-        parentFile!!.mkdirs()
-        outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    fun photo(file: File): File = file.apply { parentFile!!.mkdirs(); outputStream().use { picture(it) } }
+
+    fun picture(out: OutputStream) = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, out)
+
+    /** The user picks [file] from the gallery for [a]'s photo; the cropper's stand-in crops it. */
+    fun galleryPhoto(a: Activity, photoButton: View, file: String) {
+        photoButton.performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, a.getString(R.string.photo_gallery))
+        allow(a)
+        answer(a, Intent().setData(Uri.fromFile(photo(File(RuntimeEnvironment.getApplication().cacheDir, "gallery/$file")))))
+        AppHost.forResult(a)
+    }
+
+    /** The user takes [a]'s photo with the camera; the cropper's stand-in crops it. */
+    fun cameraPhoto(a: Activity, photoButton: View) {
+        val camera = ComponentName("camera", "camera.Camera")
+        shadowOf(a.packageManager).apply { addActivityIfNotPresent(camera); addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        photoButton.performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, a.getString(R.string.photo_camera))
+        allow(a)
+        val asked = answer(a, null)
+        a.contentResolver.openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { picture(it) }
+        AppHost.forResult(a)
+    }
+
+    /** On the location screen: searches [place] ("lat, lng") and goes on. */
+    fun place(location: Activity, place: String?) {
+        AppHost.idleUntil { FakeMapsModule.maps.isNotEmpty() && FakeMapsModule.maps.last().markers.isNotEmpty() }
+        if (place != null) ((location as FragmentActivity).supportFragmentManager.findFragmentById(R.id.google_places_search_autocomplete_fragment)!!.view as EditText)
+            .apply { setText(place) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        location.findViewById<View>(R.id.bt_next).performClick()
     }
 
     /** Taps the row of [root] that shows [text] (a picker's list). */

@@ -49,6 +49,20 @@ object Walk {
     fun settings(dashboard: Activity): Activity =
         AppHost.follow(dashboard.also { it.findViewById<View>(R.id.right_iv_back_action).performClick() }).also { settle(it) }
 
+    /** Signs in as the owner of [id], enters the technician code, and opens the technician setting [row]. */
+    fun techEdit(email: String, row: String, id: String = "CT000002"): Activity =
+        open(open(settings(dashboard(email, id)), "Technician settings").let { type(it, "1234"); AppHost.follow(it) }.also { settle(it) }, row)
+
+    /** Taps [text], which opens a list picker; picks [item] there, and hands its answer back as the system would. */
+    fun pick(a: Activity, text: String, item: String) {
+        tap(a, text)
+        val asked = shadowOf(a).peekNextStartedActivityForResult()
+        val picker = AppHost.follow(a)
+        tap(picker, item)
+        shadowOf(a).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+    }
+
     /** Waits until the screen's loading dialog is gone. */
     fun settle(a: Activity) = check(AppHost.idleUntil { dialogs(a).none { it is LoadingDialog } }) { "still loading" }
 
@@ -115,6 +129,9 @@ object Walk {
 
     /** Types into the focused field, one key at a time. */
     fun type(a: Activity, keys: String) = keys.forEach { idle(); focused(a).append(it.toString()) }
+
+    /** Types [text] into the latest dialog's field, in place of what it holds. */
+    fun fill(a: Activity, text: String) = views(a).filterIsInstance<EditText>().last { it.isShown }.let { it.text.clear(); text.forEach { c -> it.append(c.toString()) } }
 
     fun focused(a: Activity) = views(a).filterIsInstance<EditText>().first { it.isFocused }
 

@@ -8,10 +8,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.garraro.adix.application.AppSharedPreferences
 import com.garraro.adix.logic.state.UserLoginData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -19,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.server.StandInServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's host under Robolectric, for the start command and the tests: the stand-in backend, the
@@ -37,6 +45,7 @@ object AppHost {
 
     fun setUp() {
         FakeAndroidKeyStore.install()
+        FakeMapsModule.install()
         System.setProperty("adix.server", server.url)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.garraro.adix.androidx-startup")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garraro.adix.firebaseinitprovider")
@@ -45,6 +54,8 @@ object AppHost {
     fun tearDown() {
         started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
+        // the process lifecycle drops to CREATED a moment after the last activity stops
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stopKoin()
         synchronized(uncaught) { uncaught.firstOrNull()?.let { uncaught.clear(); throw AssertionError("the app crashed", it) } }
     }
@@ -62,15 +73,23 @@ object AppHost {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
-    /** Idles the main looper while Volley's threads talk to the stand-in, until [done] holds. */
+    /** Idles the main looper while Volley's threads talk to the stand-in, until [done] holds; its clock moves with the wall clock, so delays (a coroutine's delay, postDelayed) come due as on a device. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return true
             Thread.sleep(10)
         }
         return false
+    }
+
+    /** Runs one of the app's suspending calls on the main thread, as a view model's scope would, idling the looper until it returns. */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun <T> await(timeoutMs: Long = 20_000, call: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.Main) { call() }
+        check(idleUntil(timeoutMs) { result.isCompleted }) { "the call did not return" }
+        return runBlocking { result.await() }
     }
 
     /** Starts each activity that [from] asks for, as the system would, until none is asked for a while. */
@@ -83,6 +102,24 @@ object AppHost {
             @Suppress("UNCHECKED_CAST")
             current = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         }
+    }
+
+    /** The binding of the layout that [activity] set as its content. */
+    fun <B : ViewDataBinding> binding(activity: Activity): B =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** Opens the picker that [from] asked for, taps its row [row] and hands the picker's result back to [from]. */
+    fun pick(from: Activity, row: Int) {
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val picker = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        idleUntil(50) { false }
+        lateinit var list: RecyclerView
+        fun find(v: View) { if (v is RecyclerView && v.isShown) list = v else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
+        find(picker.window.decorView)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        shadowOf(from).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idleUntil(100) { false }
     }
 
     /** The texts that show on the screen, top to bottom. */

@@ -106,6 +106,33 @@ class UserSettingsTest : AppTest() {
         assertTrue("12" in texts(edit(dash, "Dwell time", pending = true)))
     }
 
+    /** On a setting with a pending value the screen's pending tab edits the pending value, and that is what the check mark posts. */
+    @Test
+    fun editOnThePendingTabLandsInPending() {
+        val dash = Walk.dashboard("pendingedit@settings.test") { config.getAsJsonObject("CONFIG_ID_FLUSH_TIME").addProperty("pending", 30) }
+        val e = edit(dash, "Flush time")
+        assertTrue("15" in texts(e))
+        Walk.pendingTab(e)
+        tap(e, "30")
+        spin(e, "45")
+        confirm(e)
+        save(e)
+        assertEquals(45, pending(id, "FLUSH_TIME")!!.asInt)
+    }
+
+    /** An imperial user's picker offers psi, and the pick is posted in bar. */
+    @Test
+    fun imperialPickerOffersPsi() {
+        val email = "imperial@settings.test"
+        val dash = Walk.dashboard(email) { Walk.state.users[email]!!.units = "imperial" }
+        val e = edit(dash, "DP set point")
+        tap(e, "7.5")
+        spin(e, "12.0")
+        confirm(e)
+        save(e)
+        assertEquals(0.8f, pending(id, "DP_SET_POINT")!!.asFloat)
+    }
+
     @Test
     fun battery() {
         val shown = texts(Walk.open(Walk.settings(Walk.dashboard("battery@settings.test", "CT000003") { battery = 4100 }), "Battery"))

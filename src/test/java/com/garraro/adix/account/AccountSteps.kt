@@ -2,33 +2,20 @@ package com.garraro.adix.account
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garraro.adix.R
 import com.garraro.adix.databinding.ActivityWelcomeBinding
 import com.garraro.adix.host.AppHost
-import com.garraro.adix.ui.welcome.splash.SplashActivity
 import standin.server.State
 
 /** Steps the account tests share: the app's start, what the screen and its dialogs show, the stand-in's state. */
 val state: State get() = AppHost.server.state
 
-/** Starts the app from its launcher and follows the screens it opens. */
-fun startApp(): Activity = AppHost.follow(AppHost.launch(SplashActivity::class.java))
-
 fun dialogs(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
-fun texts(v: View): List<String> = when {
-    !v.isShown -> emptyList()
-    v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** The texts of the screen and of the dialogs over it. */
-fun shown(a: Activity) = AppHost.texts(a) + dialogs(a).flatMap { texts(it.dialog!!.window!!.decorView) }
+fun shown(a: Activity) = AppHost.texts(a) + dialogs(a).flatMap { AppHost.texts(it.dialog!!.window!!.decorView) }
 
 /** Idles while the app talks to the stand-in, until [text] shows (false if it never does). */
 fun waitFor(a: Activity, text: String) = AppHost.idleUntil { text in shown(a) }
@@ -37,7 +24,7 @@ fun clickDialogOk(a: Activity) { dialogs(a).mapNotNull { it.dialog!!.findViewByI
 
 /** Starts the app and continues from its welcome screen with [email], to sign-in or registration. */
 fun fromWelcome(email: String): Activity {
-    val welcome = startApp()
+    val welcome = AppHost.start()
     AppHost.binding<ActivityWelcomeBinding>(welcome).apply { vetEmail.setText(email); btWelcomeOk.performClick() }
     return AppHost.follow(welcome)
 }

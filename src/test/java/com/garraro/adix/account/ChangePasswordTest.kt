@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class ChangePasswordTest : AppTest() {
     @Test fun fieldsAreCheckedAndAValidSubmitStaysLocal() {
         val email = AppHost.signIn("change1@example.com")
-        startApp()
+        AppHost.start()
         val screen = AppHost.launch(ChangePasswordActivity::class.java)
         val b = binding<ActivityChangePasswordBinding>(screen)
         b.btRegisterSubmit.performClick()

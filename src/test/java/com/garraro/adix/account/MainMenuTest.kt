@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class MainMenuTest : AppTest() {
     @Test fun eachRowOpensItsScreenAndSignOutReturnsToWelcome() {
         AppHost.signIn("menu1@example.com")
-        val sites = startApp()
+        val sites = AppHost.start()
         val menu = binding<ActivitySiteListBinding>(sites).nvMenuItems
         fun opened(row: android.view.View): Intent = row.performClick().let { shadowOf(sites).nextStartedActivity }
         assertEquals(SiteMapActivity::class.java.name, opened(menu.rmmSiteMap).component!!.className)
@@ -53,7 +53,7 @@ class MainMenuTest : AppTest() {
 
     @Test fun aRowOnAnotherScreenReplacesIt() {
         AppHost.signIn("menu2@example.com")
-        val sites = startApp()
+        val sites = AppHost.start()
         binding<ActivitySiteListBinding>(sites).nvMenuItems.rmmSupport.performClick()
         val support = AppHost.follow(sites)
         binding<ActivitySupportBinding>(support).nvMenuItems.rmmProfile.performClick()

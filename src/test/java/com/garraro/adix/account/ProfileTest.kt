@@ -14,7 +14,7 @@ import org.junit.Test
 class ProfileTest : AppTest() {
     private fun profile(email: String): UserDetailsProfileActivity {
         AppHost.signIn(email)
-        val sites = startApp()
+        val sites = AppHost.start()
         binding<ActivitySiteListBinding>(sites).nvMenuItems.rmmProfile.performClick()
         return AppHost.follow(sites) as UserDetailsProfileActivity
     }

@@ -74,7 +74,7 @@ class RegisterTest : AppTest() {
     @Test fun userDetailsNeedEveryFieldAndThePrivacyConsent() {
         AppHost.signIn("reg4@example.com")
         synchronized(state) { state.users["reg4@example.com"]!!.fullName = "invalid" }
-        val screen = startApp()
+        val screen = AppHost.start()
         val b = binding<ActivityUserDetailsBinding>(screen)
         b.btRegisterSubmit.performClick()
         assertTrue(waitFor(screen, "Full name is required"))

@@ -15,7 +15,7 @@ import org.junit.Test
 class SignInTest : AppTest() {
     @Test fun signInReachesTheSiteListAndSendsTheWelcomeUnits() {
         synchronized(state) { state.addUser("signin1@example.com", "abc123") }
-        val welcome = startApp()
+        val welcome = AppHost.start()
         binding<ActivityWelcomeBinding>(welcome).apply { rbImperial.performClick(); vetEmail.setText("signin1@example.com"); btWelcomeOk.performClick() }
         val login = AppHost.follow(welcome)
         binding<ActivityLoginBinding>(login).apply { vetPassword.setText("abc123"); btRegisterSubmit.performClick() }

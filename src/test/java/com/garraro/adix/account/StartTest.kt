@@ -14,17 +14,17 @@ import org.junit.Test
 /** J1: the launcher loads the static lists and routes by the stored sign-in. */
 class StartTest : AppTest() {
     @Test fun withoutSignInShowsWelcomeWithTheServedLanguages() {
-        val shown = startApp()
+        val shown = AppHost.start()
         assertTrue(shown is WelcomeActivity)
         assertTrue("English" in AppHost.texts(shown))
     }
 
     @Test fun signedInGoesToSiteListOrToUnfinishedDetails() {
         AppHost.signIn("start1@example.com")
-        assertTrue(startApp() is SiteListActivity)
+        assertTrue(AppHost.start() is SiteListActivity)
         AppHost.signIn("start2@example.com")
         synchronized(state) { state.users["start2@example.com"]!!.fullName = "invalid" }
-        assertTrue(startApp() is UserDetailsActivity)
+        assertTrue(AppHost.start() is UserDetailsActivity)
     }
 
     @Test fun unreachableServerOffersARetry() {

@@ -12,7 +12,7 @@ import org.junit.Test
 /** J9: contact support: the message reaches the stand-in; each field is checked first. */
 class SupportTest : AppTest() {
     private fun support(email: String) = AppHost.signIn(email).let {
-        val sites = startApp()
+        val sites = AppHost.start()
         binding<ActivitySiteListBinding>(sites).nvMenuItems.rmmSupport.performClick()
         AppHost.follow(sites)
     }

@@ -15,7 +15,7 @@ import org.junit.Test
 class SystemSettingsTest : AppTest() {
     private fun settings(email: String): Pair<Activity, Activity> {
         AppHost.signIn(email)
-        val sites = startApp()
+        val sites = AppHost.start()
         binding<ActivitySiteListBinding>(sites).nvMenuItems.rmmSystemSettings.performClick()
         return sites to AppHost.follow(sites)
     }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class WelcomeTest : AppTest() {
     @Test fun knownEmailGoesToSignInWithTheChosenUnitsAndNewEmailToRegistration() {
         synchronized(state) { state.addUser("known1@example.com", "abc123") }
-        val welcome = startApp()
+        val welcome = AppHost.start()
         val b = binding<ActivityWelcomeBinding>(welcome)
         b.rbImperial.performClick()
         b.vetEmail.setText("known1@example.com"); b.btWelcomeOk.performClick()
@@ -31,7 +31,7 @@ class WelcomeTest : AppTest() {
     }
 
     @Test fun emailIsCheckedBeforeAskingTheServer() {
-        val welcome = startApp()
+        val welcome = AppHost.start()
         val b = binding<ActivityWelcomeBinding>(welcome)
         b.btWelcomeOk.performClick()
         assertTrue(waitFor(welcome, "Email is required"))
@@ -42,7 +42,7 @@ class WelcomeTest : AppTest() {
     }
 
     @Test fun aNewLanguageRestartsTheAppInIt() {
-        val welcome = startApp()
+        val welcome = AppHost.start()
         binding<ActivityWelcomeBinding>(welcome).vetLanguage.performClick()
         AppHost.pick(welcome, 1)
         val restarted = AppHost.follow(welcome)

@@ -19,7 +19,6 @@ import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.FakeMapsModule
 import com.garraro.adix.ui.controller.qr.QrScannerActivity
-import com.garraro.adix.ui.welcome.splash.SplashActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,7 +30,7 @@ internal object Screens {
     /** The user signed in, from the launcher to the site list. */
     fun siteList(email: String): Activity {
         AppHost.signIn(email)
-        return AppHost.follow(AppHost.launch(SplashActivity::class.java))
+        return AppHost.start()
     }
 
     /** From an empty site list to the code screen, through its add prompt. */
@@ -51,7 +50,7 @@ internal object Screens {
 
     /** The texts of the dialogs that show over [a]. */
     fun dialogs(a: Activity): List<String> = (a as FragmentActivity).supportFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().flatMap { f -> f.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }
+        .filterIsInstance<DialogFragment>().flatMap { f -> f.dialog?.window?.decorView?.let { AppHost.texts(it) } ?: emptyList() }
 
     fun dialogButton(a: Activity, id: Int): View = (a as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView?.findViewById<View>(id) }.last()
@@ -115,8 +114,6 @@ internal object Screens {
         while (v != null && !v.hasOnClickListeners() && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View
         v!!.performClick()
     }
-
-    fun texts(v: View): List<String> = views<TextView>(v).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
 
     inline fun <reified T : View> views(v: View): List<T> = all(v).filterIsInstance<T>()
 

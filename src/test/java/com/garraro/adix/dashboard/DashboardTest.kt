@@ -26,7 +26,7 @@ class DashboardTest : AppTest() {
         assertEquals(listOf("High DP alarm"), popups(dash))
         assertTrue(Walk.requests().any { it.endsWith("versions/${Walk.controller("open@dash.test").id}/latest") })
 
-        val db = Walk.binding<ActivityMainDashboardBinding>(dash)
+        val db = AppHost.binding<ActivityMainDashboardBinding>(dash)
         Walk.page<androidx.databinding.ViewDataBinding>(dash, 3)
         assertEquals(3, db.vMainPager.currentItem)
         assertTrue(Walk.texts(db.toolbar).contains(dash.getString(R.string.reports_title)))

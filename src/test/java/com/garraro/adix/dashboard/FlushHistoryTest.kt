@@ -33,7 +33,7 @@ class FlushHistoryTest : AppTest() {
         Walk.binding<LayoutFilterByItemsControlBinding>(hs.vSmartFilterControl.getChildAt(0)).tvSmartFilterHint.performClick()
         val intent: Intent = shadowOf(dash).nextStartedActivity
         val screen = AppHost.launch(FilterByActivity::class.java, intent)
-        val list = Walk.binding<ActivityFilterByBinding>(screen).rvFilterByList
+        val list = AppHost.binding<ActivityFilterByBinding>(screen).rvFilterByList
         val before = (list.adapter as FilterByListAdapter).selectedItems
         rows.forEach { Walk.rows(list)[it].performClick() }
         screen.findViewById<android.view.View>(if (confirm) R.id.right_iv_back_action else R.id.left_ib_toolbar_action).performClick()

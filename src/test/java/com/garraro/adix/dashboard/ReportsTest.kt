@@ -46,7 +46,7 @@ class ReportsTest : AppTest() {
         assertTrue(Walk.texts(rp.vBarTotalCleaning).contains("--"))
 
         rp.reportTextView.performClick()
-        Walk.pick(dash, ReportType.DP.ordinal)
+        AppHost.pick(dash, ReportType.DP.ordinal)
         assertTrue(AppHost.idleUntil { rp.lineChart.data != null })
         val (a, b) = Walk.range(path("${c.id}/history/dp/?"))
         val s = Walk.state
@@ -67,9 +67,9 @@ class ReportsTest : AppTest() {
         val rp = Walk.page<FragmentReportsBinding>(dash, 3)
         AppHost.idleUntil { rp.chart.data != null }
         rp.periodTextView.performClick()
-        Walk.pick(dash, Period.WEEK.ordinal)
+        AppHost.pick(dash, Period.WEEK.ordinal)
         rp.reportTextView.performClick()
-        Walk.pick(dash, ReportType.Pressure.ordinal)
+        AppHost.pick(dash, ReportType.Pressure.ordinal)
         assertTrue(AppHost.idleUntil { rp.lineChart.data?.dataSets?.size == 4 })
 
         val path = path("${c.id}/history/flush?")

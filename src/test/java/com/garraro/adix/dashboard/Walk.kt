@@ -1,6 +1,5 @@
 package com.garraro.adix.dashboard
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,9 +13,7 @@ import com.garraro.adix.databinding.ActivityMainDashboardBinding
 import com.garraro.adix.databinding.ActivitySiteListBinding
 import com.garraro.adix.host.AppHost
 import com.garraro.adix.ui.maindashboard.DashboardActivity
-import com.garraro.adix.ui.welcome.splash.SplashActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import org.robolectric.Shadows.shadowOf
 import standin.server.Controller
 import standin.server.parseDate
 import java.util.Calendar
@@ -32,21 +29,20 @@ object Walk {
     fun open(email: String, setUp: Controller.() -> Unit = {}): DashboardActivity {
         AppHost.signIn(email)
         synchronized(state) { state.addController("agriculture").apply { owner = email; setUp() } }
-        val list = AppHost.follow(AppHost.launch(SplashActivity::class.java))
-        val sites = binding<ActivitySiteListBinding>(list).rvSiteController
+        val list = AppHost.start()
+        val sites = AppHost.binding<ActivitySiteListBinding>(list).rvSiteController
         AppHost.idleUntil { (sites.adapter?.itemCount ?: 0) > 0 }
         rows(sites)[0].performClick()
         return AppHost.follow(list) as DashboardActivity
     }
 
-    fun <T : ViewDataBinding> binding(activity: Activity): T = binding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     fun <T : ViewDataBinding> binding(view: View): T = DataBindingUtil.getBinding(view)!!
 
     /** Taps bottom tab [index] and returns the binding of the page it shows. */
     fun <T : ViewDataBinding> page(dash: DashboardActivity, index: Int): T {
         dash.findViewById<View>(listOf(R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4, R.id.rb_5)[index]).performClick()
         AppHost.idleUntil(300) { false }
-        val pager = binding<ActivityMainDashboardBinding>(dash).vMainPager
+        val pager = AppHost.binding<ActivityMainDashboardBinding>(dash).vMainPager
         return binding(dash.supportFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$index")!!.requireView())
     }
 
@@ -67,18 +63,6 @@ object Walk {
     fun dialogs(activity: FragmentActivity): List<Pair<Class<*>, List<String>>> = activity.supportFragmentManager.fragments
         .flatMap { listOf(it) + if (it.isAdded) it.childFragmentManager.fragments else emptyList() }
         .filterIsInstance<DialogFragment>().filter { it.isAdded && it.view != null }.map { it.javaClass to texts(it.requireView()) }
-
-    /** Opens the picker [from] asked for, taps its row [row] and hands the result back. */
-    fun pick(from: Activity, row: Int) {
-        val intent = shadowOf(from).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val picker = AppHost.launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-        lateinit var list: RecyclerView
-        fun find(v: View) { if (v is RecyclerView) list = v else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
-        find(picker.window.decorView)
-        rows(list)[row].performClick()
-        shadowOf(from).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-    }
 
     /** Taps a date field, picks [day] in the calendar that opens and confirms it. */
     fun pickDate(activity: FragmentActivity, field: View, day: Calendar) {

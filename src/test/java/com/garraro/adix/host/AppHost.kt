@@ -15,6 +15,7 @@ import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.garraro.adix.application.AppSharedPreferences
 import com.garraro.adix.logic.state.UserLoginData
+import com.garraro.adix.ui.welcome.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -73,6 +74,9 @@ object AppHost {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
+    /** Starts the app from its launcher and follows the screens it opens. */
+    fun start(): Activity = follow(launch(SplashActivity::class.java))
+
     /** Idles the main looper while Volley's threads talk to the stand-in, until [done] holds; its clock moves with the wall clock, so delays (a coroutine's delay, postDelayed) come due as on a device. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
@@ -120,28 +124,29 @@ object AppHost {
     fun <B : ViewDataBinding> binding(activity: Activity): B =
         DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** Opens the picker that [from] asked for, taps its row [row] and hands the picker's result back to [from]. */
+    /** Opens the picker that [from] asked for, scrolls to its row [row], taps it and hands the picker's result back to [from]. */
     fun pick(from: Activity, row: Int) {
         val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val picker = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         idleUntil(50) { false }
-        lateinit var list: RecyclerView
-        fun find(v: View) { if (v is RecyclerView && v.isShown) list = v else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
-        find(picker.window.decorView)
+        val list = views(picker.window.decorView).filterIsInstance<RecyclerView>().last()
+        list.scrollToPosition(row)
+        idleUntil { list.findViewHolderForAdapterPosition(row) != null }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         shadowOf(from).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idleUntil(100) { false }
     }
 
     /** The texts that show on the screen, top to bottom. */
-    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    private fun collect(view: View, into: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
-    }
+    /** The texts that show under [root], top to bottom. */
+    fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** The views that show under [root], depth first. */
+    fun views(root: View): List<View> =
+        if (!root.isShown) emptyList() else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView

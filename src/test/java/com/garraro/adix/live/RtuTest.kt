@@ -46,7 +46,7 @@ class RtuTest : AppTest() {
 
         rtus.findViewById<View>(R.id.right_iv_back_action).performClick()
         val add = AppHost.follow(rtus) as AddRtuActivity
-        val fields = shown(add.window.decorView).filterIsInstance<EditText>().map { it.hint.toString() }.toList()
+        val fields = AppHost.views(add.window.decorView).filterIsInstance<EditText>().map { it.hint.toString() }
         assertEquals(listOf("RTU name", "RTU order", "RTU address"), fields)
     }
 }

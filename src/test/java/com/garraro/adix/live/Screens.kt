@@ -2,26 +2,17 @@ package com.garraro.adix.live
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.adix.host.AppHost
-import com.garraro.adix.ui.welcome.splash.SplashActivity
 import standin.server.Controller
 
-/** The shown views under [root], depth first. */
-fun shown(root: View): Sequence<View> = sequence {
-    if (!root.isShown) return@sequence
-    yield(root)
-    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
-}
-
 /** The shown text view that reads [text], on [activity]'s screen. */
-fun textView(activity: Activity, text: String) = shown(activity.window.decorView).first { it is TextView && it.text.toString() == text }
+fun textView(activity: Activity, text: String) = AppHost.views(activity.window.decorView).first { it is TextView && it.text.toString() == text }
 
 /** Row [position] of the first list shown on [activity]'s screen. */
 fun row(activity: Activity, position: Int): View =
-    (shown(activity.window.decorView).first { it is RecyclerView } as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+    (AppHost.views(activity.window.decorView).first { it is RecyclerView } as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
 
 /** A new controller of [type] from the stand-in's inventory, owned by [email]. */
 fun ownController(email: String, type: String): Controller =
@@ -30,7 +21,7 @@ fun ownController(email: String, type: String): Controller =
 /** The app started from its launcher as [email], followed to the site list, once it shows [controller]. */
 fun siteList(email: String, controller: Controller): Activity {
     AppHost.signIn(email)
-    val list = AppHost.follow(AppHost.launch(SplashActivity::class.java))
+    val list = AppHost.start()
     check(AppHost.idleUntil { controller.id in AppHost.texts(list) }) { "no ${controller.id} in ${AppHost.texts(list)}" }
     return list
 }

@@ -2,6 +2,7 @@ package com.garraro.adix.settings
 
 import android.app.Activity
 import com.garraro.adix.databinding.ActivitySchedulerBinding
+import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.settings.Walk.confirm
 import com.garraro.adix.settings.Walk.flip
@@ -69,7 +70,7 @@ class UserSettingsTest : AppTest() {
         val dash = Walk.dashboard("scheduler@settings.test")
         val e = edit(dash, "Daily preset flush")
         flip(e)
-        Walk.binding<ActivitySchedulerBinding>(e).ibAddPreset.performClick()
+        AppHost.binding<ActivitySchedulerBinding>(e).ibAddPreset.performClick()
         Walk.idle()
         spin(e, "07")
         spin(e, "30", 1)

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +15,6 @@ import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
 import com.garraro.adix.ui.fragments.dialogs.LoadingDialog
 import com.garraro.adix.ui.settings.configurations.baseconfiguration.ChangeSavedDialog
-import com.garraro.adix.ui.welcome.splash.SplashActivity
 import com.garraro.adix.views.controls.AnimSwitchControl
 import com.google.gson.JsonElement
 import com.google.gson.Gson
@@ -42,7 +39,7 @@ object Walk {
                 setUp()
             }
         }
-        return open(AppHost.follow(AppHost.launch(SplashActivity::class.java)), id)
+        return open(AppHost.start(), id)
     }
 
     /** The dashboard's settings button, and the settings list loaded. */
@@ -56,10 +53,7 @@ object Walk {
     /** Taps [text], which opens a list picker; picks [item] there, and hands its answer back as the system would. */
     fun pick(a: Activity, text: String, item: String) {
         tap(a, text)
-        val asked = shadowOf(a).peekNextStartedActivityForResult()
-        val picker = AppHost.follow(a)
-        tap(picker, item)
-        shadowOf(a).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppHost.forResult(a) { tap(it, item) }
         idle()
     }
 
@@ -102,9 +96,6 @@ object Walk {
             wheel.onTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 1000f - y, 0))
         }
     }
-
-    /** The screen's data binding, whose fields are its bound views. */
-    fun <T : ViewDataBinding> binding(a: Activity): T = DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     /** The screen's [n]th on/off switch. */
     fun switch(a: Activity, n: Int = 0) = views(a).filterIsInstance<AnimSwitchControl>()[n]

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
+import com.garraro.adix.host.AppHost.texts
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
 import com.garraro.adix.sites.Screens.fresh
@@ -12,9 +13,9 @@ import com.garraro.adix.sites.Screens.rows
 import com.garraro.adix.sites.Screens.settle
 import com.garraro.adix.sites.Screens.start
 import com.garraro.adix.sites.Screens.state
-import com.garraro.adix.sites.Screens.texts
 import com.garraro.adix.ui.alertsgeneral.AlertsActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.DAY
 import standin.server.now
-import java.util.Calendar
 
 /** J12: all alerts of the user's sites, active and history, filtered by site and by date range. */
 @Config(qualifiers = "h2000dp")

@@ -5,6 +5,8 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
+import com.garraro.adix.host.AppHost.texts
+import com.garraro.adix.host.AppHost.views
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
 import com.garraro.adix.sites.Screens.dialog
@@ -15,8 +17,6 @@ import com.garraro.adix.sites.Screens.rows
 import com.garraro.adix.sites.Screens.settle
 import com.garraro.adix.sites.Screens.start
 import com.garraro.adix.sites.Screens.state
-import com.garraro.adix.sites.Screens.texts
-import com.garraro.adix.sites.Screens.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

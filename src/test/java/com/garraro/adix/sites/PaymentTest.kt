@@ -4,6 +4,8 @@ import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
 import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
+import com.garraro.adix.host.AppHost.texts
+import com.garraro.adix.host.AppHost.views
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
 import com.garraro.adix.sites.Screens.dialog
@@ -11,8 +13,6 @@ import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.settle
 import com.garraro.adix.sites.Screens.state
 import com.garraro.adix.sites.Screens.subscriptionScreen
-import com.garraro.adix.sites.Screens.texts
-import com.garraro.adix.sites.Screens.views
 import com.garraro.adix.ui.sitemanager.SiteManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

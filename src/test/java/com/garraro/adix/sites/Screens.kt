@@ -2,14 +2,14 @@ package com.garraro.adix.sites
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
-import com.garraro.adix.ui.welcome.splash.SplashActivity
+import com.garraro.adix.host.AppHost.texts
+import com.garraro.adix.host.AppHost.views
 
 /** What the sites tests do on the app's screens: start signed in, find views by their words, rows, dialogs. */
 object Screens {
@@ -19,7 +19,7 @@ object Screens {
     fun start(email: String, vararg ids: String): Activity {
         AppHost.signIn(email)
         own(email, *ids)
-        return AppHost.follow(AppHost.launch(SplashActivity::class.java))
+        return AppHost.start()
     }
 
     /** [n] new controllers from the stand-in's inventory, so that no other test's state reaches them. */
@@ -38,11 +38,6 @@ object Screens {
     }
 
     fun settle() = AppHost.idleUntil(1_500) { false }
-
-    fun views(root: View): List<View> =
-        if (!root.isShown) emptyList() else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     /** The shown view whose words are [text] (the last one: buttons come after titles). */
     fun byText(root: View, text: String): View = views(root).last { it is TextView && it.text.toString() == text }

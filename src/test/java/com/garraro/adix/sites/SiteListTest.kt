@@ -1,6 +1,8 @@
 package com.garraro.adix.sites
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garraro.adix.host.AppHost.texts
+import com.garraro.adix.host.AppHost.views
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.own
@@ -9,8 +11,6 @@ import com.garraro.adix.sites.Screens.rows
 import com.garraro.adix.sites.Screens.settle
 import com.garraro.adix.sites.Screens.start
 import com.garraro.adix.sites.Screens.state
-import com.garraro.adix.sites.Screens.texts
-import com.garraro.adix.sites.Screens.views
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test

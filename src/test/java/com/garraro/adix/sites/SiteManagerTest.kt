@@ -3,6 +3,7 @@ package com.garraro.adix.sites
 import androidx.fragment.app.FragmentActivity
 import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
+import com.garraro.adix.host.AppHost.texts
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
 import com.garraro.adix.sites.Screens.dialog
@@ -12,7 +13,6 @@ import com.garraro.adix.sites.Screens.row
 import com.garraro.adix.sites.Screens.settle
 import com.garraro.adix.sites.Screens.start
 import com.garraro.adix.sites.Screens.state
-import com.garraro.adix.sites.Screens.texts
 import com.garraro.adix.ui.sitemanager.SiteManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -2,22 +2,22 @@ package com.garraro.adix.sites
 
 import com.garraro.adix.R
 import com.garraro.adix.host.AppHost
+import com.garraro.adix.host.AppHost.texts
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.sites.Screens.byText
 import com.garraro.adix.sites.Screens.fresh
 import com.garraro.adix.sites.Screens.settle
 import com.garraro.adix.sites.Screens.state
 import com.garraro.adix.sites.Screens.subscriptionScreen
-import com.garraro.adix.sites.Screens.texts
 import com.garraro.adix.ui.controller.billing.addControllerSubscription.AddControllerSubscriptionActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.server.Subscription
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /** J16: a controller's subscription status, its auto-renewal, and subscribing. The billing stand-in answers unpaid. */
 class SubscriptionTest : AppTest() {

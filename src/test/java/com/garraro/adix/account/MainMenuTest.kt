@@ -29,6 +29,7 @@ class MainMenuTest : AppTest() {
         AppHost.signIn("menu1@example.com")
         val sites = AppHost.start()
         val menu = binding<ActivitySiteListBinding>(sites).nvMenuItems
+        assertEquals(listOf("User manual", "Sign out"), listOf(menu.rmmUserManual, menu.rmmSignOut).map { it.binding.tvTitle.text.toString() })
         fun opened(row: android.view.View): Intent = row.performClick().let { shadowOf(sites).nextStartedActivity }
         assertEquals(SiteMapActivity::class.java.name, opened(menu.rmmSiteMap).component!!.className)
         assertEquals(AlertsActivity::class.java.name, opened(menu.rmmAlerts).component!!.className)

@@ -25,6 +25,15 @@ class CountersTest : AppTest() {
         assertTrue(AppHost.idleUntil { shown().endsWith("Cycles ${n["total"]}") })
         assertTrue(shown(), shown().contains("DP ${n["dp"]} Cycles Interval ${n["interval"]} Cycles"))
         assertTrue(shown().contains("Manual ${n["manual"]} Cycles"))
+        assertTrue(shown(), shown().contains("Last reset"))
+
+        // the preset counter is switched off: tapping it says so
+        ct.root.findViewById<android.view.View>(com.garraro.adix.R.id.cr_item_preset).performClick()
+        AppHost.idleUntil(300) { false }
+        val off = dash.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<com.garraro.adix.ui.fragments.dialogs.AlertDialog>().single()
+        assertTrue(Walk.texts(off.requireView()).toString(), Walk.texts(off.requireView()).containsAll(listOf("Counter off", "The Preset counter is switched off")))
+        off.dismiss()
 
         ct.ibCountersReset.performClick()
         AppHost.idleUntil(300) { false }

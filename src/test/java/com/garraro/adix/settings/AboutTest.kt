@@ -17,7 +17,7 @@ class AboutTest : AppTest() {
         synchronized(AppHost.server.state) { AppHost.server.state.firmware = "fw-2.2.0" to "2.2.0" }
         try {
             val about = Walk.open(Walk.settings(Walk.dashboard("about@settings.test") { fwVersion = "2.1.0" }), "About")
-            assertTrue(texts(about).toString(), texts(about).containsAll(listOf("CT000001", "2.1.0")))
+            assertTrue(texts(about).toString(), texts(about).containsAll(listOf("Controller ID", "CT000001", "App version", "Firmware version", "2.1.0", "Hardware version", "Installation date")))
             press(about, R.id.bt_about_update_now)
             assertTrue(texts(about).toString(), "Update the firmware from version 2.1.0 to version 2.2.0?" in texts(about))
             press(about, R.id.bt_yes_dialog)

@@ -39,6 +39,8 @@ class InviteTest : AppTest() {
         val invite = AppHost.follow(manager) as FragmentActivity
         invite.findViewById<View>(R.id.right_iv_back_action).performClick(); settle()
 
+        send(invite, "")
+        assertTrue(texts(dialog(invite)).toString(), "Email is required" in texts(dialog(invite)))
         // an email the server doesn't know shows its message; the invite dialog stays for another try
         send(invite, "invite-nobody@example.com")
         assertTrue(invite.getString(R.string.user_not_found) in texts(dialog(invite)))

@@ -1,10 +1,15 @@
 package com.garraro.adix.dashboard
 
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.garraro.adix.R
 import com.garraro.adix.databinding.DialogTwoActionViewBinding
 import com.garraro.adix.databinding.FragmentCountersBinding
 import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
+import com.garraro.adix.ui.fragments.dialogs.AlertDialog
 import com.garraro.adix.ui.fragments.dialogs.ResetCountersDialog
+import com.garraro.adix.ui.maindashboard.DashboardActivity
 import com.garraro.adix.ui.maindashboard.fragments.flushcounters.CountersFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,6 +20,14 @@ import java.util.Locale
 
 /** J20: the flush counters show the controller's values, and a reset zeroes them. */
 class CountersTest : AppTest() {
+    /** Taps [view] and returns the dialog of type [T] that the counters page shows for it. */
+    private inline fun <reified T : Fragment> dialogAfter(dash: DashboardActivity, view: View): T {
+        view.performClick()
+        AppHost.idleUntil(300) { false }
+        return dash.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
     @Test
     fun countersShowTheControllersValuesAndResetZeroesThem() {
         val dash = Walk.open("counters@dash.test")
@@ -28,17 +41,11 @@ class CountersTest : AppTest() {
         assertTrue(shown(), shown().contains("Last reset"))
 
         // the preset counter is switched off: tapping it says so
-        ct.root.findViewById<android.view.View>(com.garraro.adix.R.id.cr_item_preset).performClick()
-        AppHost.idleUntil(300) { false }
-        val off = dash.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<com.garraro.adix.ui.fragments.dialogs.AlertDialog>().single()
+        val off = dialogAfter<AlertDialog>(dash, ct.root.findViewById(R.id.cr_item_preset))
         assertTrue(Walk.texts(off.requireView()).toString(), Walk.texts(off.requireView()).containsAll(listOf("Counter off", "The Preset counter is switched off")))
         off.dismiss()
 
-        ct.ibCountersReset.performClick()
-        AppHost.idleUntil(300) { false }
-        val reset = dash.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<ResetCountersDialog>().single()
+        val reset = dialogAfter<ResetCountersDialog>(dash, ct.ibCountersReset)
         Walk.binding<DialogTwoActionViewBinding>(reset.requireView()).btYesDialog.performClick()
         assertTrue(AppHost.idleUntil { shown().endsWith("Cycles 0") })
         assertNotNull(c.resetTime)

@@ -24,13 +24,17 @@ class LogOutLiveData : LiveData<Any?>() {
     }
 
     /**
-     * Posts the current value only on the first call since reset(); every later call just keeps
-     * isReset false.
+     * Posts the current value only while isReset is true; isReset turns false once that value
+     * has been delivered.
      */
     fun postValue() {
         if (isReset) {
             super.postValue(value)
         }
+    }
+
+    override fun setValue(value: Any?) {
+        super.setValue(value)
         isReset = false
     }
 }

@@ -11,5 +11,5 @@ data class ReportChartData(
     data class ReportInnerChartData(
         val time: String,
         val value: Float,
-    )
+    ) : Serializable
 }

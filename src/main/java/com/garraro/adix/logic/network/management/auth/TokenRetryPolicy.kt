@@ -19,6 +19,8 @@ import timber.log.Timber
  * request and then lets the request retry.
  */
 class TokenRetryPolicy(private val tokenApi: TokenApi, private val userLoginData: UserLoginData) : GeneralRetryPolicy() {
+    private var countersReset = false
+
     /**
      * These are shared by every policy instance, so only one refresh runs at a time and all
      * request threads wait on the same waitObj.
@@ -97,13 +99,19 @@ class TokenRetryPolicy(private val tokenApi: TokenApi, private val userLoginData
                             }
 
                             // A failed refresh ends retrying with RefreshTokenError; otherwise the
-                            // counters reset so the request retries with the new token.
+                            // counters reset once so the request retries with the new token, and
+                            // later auth failures count against the normal retry limit.
                             if (userLoginData.refreshTokenValid.not()) {
                                 log("NOT userLoginData.refreshTokenValid")
                                 throw RefreshTokenError(error.networkResponse)
                             } else {
                                 log("userLoginData.refreshTokenValid")
-                                resetCounters()
+                                if (countersReset) {
+                                    super.retry(error)
+                                } else {
+                                    countersReset = true
+                                    resetCounters()
+                                }
                             }
                         }
                     }

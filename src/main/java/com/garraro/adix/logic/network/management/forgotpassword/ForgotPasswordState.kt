@@ -23,7 +23,7 @@ sealed class ForgotPasswordState{
         class PutPasswordRequestFail(responseResultFail: ResponseResult.Fail<BaseDto>) : RequestFail(responseResultFail.errorType, responseResultFail.errorCode, responseResultFail.errors)
     }
 
-    class PasswordChangeFail(description: String) : ForgotPasswordState()
+    class PasswordChangeFail(val description: String) : ForgotPasswordState()
 
     class PasswordChangeFailDueToWrongVerificationCode: ForgotPasswordState()
 

@@ -8,6 +8,7 @@ import com.microsoft.windowsazure.messaging.NotificationHub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class AzureNotificationHub(
@@ -41,10 +42,19 @@ class AzureNotificationHub(
             registerToNotificationHub(fcmToken);
         } else FirebaseInstanceId.getInstance().instanceId
                 .addOnCompleteListener { task: Task<InstanceIdResult> ->
-                    if (!task.isSuccessful) return@addOnCompleteListener
+                    if (!task.isSuccessful) {
+                        Timber.e(task.exception, "FCM token lookup failed, not registering with NH")
+                        return@addOnCompleteListener
+                    }
                     task.result?.let { result ->
                         val token = result.token
-                        registerToNotificationHub(token);
+                        launch {
+                            try {
+                                registerToNotificationHub(token);
+                            } catch (e: Exception) {
+                                Timber.e(e, "Registration with NH failed")
+                            }
+                        }
                     }
                 }
 

@@ -10,6 +10,6 @@ import com.garraro.adix.logic.network.responses.dtos.controllers.history.alarms.
  * Each alarm type becomes its own alarmType parameter. Types "a" and "b" append
  * &alarmType=a&alarmType=b after endDate.
  */
-class GetControllerAlarmHistoryRequest(controllerId: String, startDate: String, endDate: String, vararg alarmTypes: String = arrayOf()) : ROPCAuthRequest<ControllerAlarmHistoryDto, BaseDto>(getLoggedInRequestUrl("controllers/$controllerId/history/alarms?startDate=$startDate&endDate=$endDate${alarmTypes.joinToString("&alarmType=", "&alarmType=")}"), ControllerAlarmHistoryDto::class.java, RequestType.GET, BaseDto::class.java) {
+class GetControllerAlarmHistoryRequest(controllerId: String, startDate: String, endDate: String, vararg alarmTypes: String = arrayOf()) : ROPCAuthRequest<ControllerAlarmHistoryDto, BaseDto>(getLoggedInRequestUrl("controllers/$controllerId/history/alarms?startDate=$startDate&endDate=$endDate${alarmTypes.joinToString("") { "&alarmType=$it" }}"), ControllerAlarmHistoryDto::class.java, RequestType.GET, BaseDto::class.java) {
 
 }

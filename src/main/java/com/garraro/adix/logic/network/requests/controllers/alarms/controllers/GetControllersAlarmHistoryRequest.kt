@@ -18,7 +18,7 @@ class GetControllersAlarmHistoryRequest(
     getLoggedInRequestUrl("controllers/history/alarms?startDate=${startDate}&endDate=${endDate}${
         alarmTypes.joinToString(
             separator = "&alarmType=",
-            prefix = "&alarmType="
+            prefix = if (alarmTypes.isEmpty()) "" else "&alarmType="
         )
     }"),
     ControllerAlarmHistoryDto::class.java,

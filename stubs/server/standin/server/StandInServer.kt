@@ -260,7 +260,7 @@ class StandInServer private constructor(val state: State) {
     }
 
     private fun upload(q: Req): MockResponse {
-        // One part, named by inputName= (not name=), so the part is taken by position: from its blank line to the closing delimiter.
+        // One part, the file: it is taken by position, from its blank line to the closing delimiter.
         val s = String(q.body, Charsets.ISO_8859_1)
         val start = s.indexOf("\r\n\r\n") + 4
         if (start < 4) return err(400, "no file part")

@@ -53,7 +53,7 @@ class MultipartImageRequest(val data: DataPart) : ROPCAuthRequest<ControllerImag
         // raw bytes.
         dataOutputStream.writeBytes(twoHyphens + boundary + lineEnd)
         dataOutputStream.writeBytes(
-            "Content-Disposition: form-data; inputName=\"" +
+            "Content-Disposition: form-data; name=\"" +
                     dataFile.inputName + "\"; filename=\"" + dataFile.fileName + "\"" + lineEnd
         )
         dataOutputStream.writeBytes("Content-Type: ${dataFile.type}$lineEnd")

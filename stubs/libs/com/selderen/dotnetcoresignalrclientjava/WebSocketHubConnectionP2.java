@@ -87,6 +87,10 @@ public class WebSocketHubConnectionP2 {
         if (list != null) list.remove(listener);
     }
 
+    public void addListener(HubConnectionListener listener) {
+        listeners.add(listener);
+    }
+
     public void removeListener(HubConnectionListener listener) {
         listeners.remove(listener);
     }

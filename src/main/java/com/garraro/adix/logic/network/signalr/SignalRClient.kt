@@ -31,8 +31,8 @@ class SignalRClient: HubConnectionListener, HubEventListener, KoinComponent {
     }
 
     fun connect() {
-        // An existing connection is torn down only if it last reported connected.
-        if(connection != null && isClientConnected){
+        // Any existing connection is torn down before a new one is built.
+        if(connection != null){
             disconnect()
         }
         try {
@@ -41,6 +41,7 @@ class SignalRClient: HubConnectionListener, HubEventListener, KoinComponent {
             val connectionToken = getKoin().rootScope.get<UserLoginData>().accessToken
             val authToken: String = String.format("Bearer %s", connectionToken)
             connection = WebSocketHubConnectionP2(uri, authToken)
+            connection!!.addListener(this)
             connection!!.connect()
         } catch (e: Exception) {
             Timber.i ("SignalR connection fail {$e.message}")

@@ -40,7 +40,9 @@ class SignalRNetCoreClientImpl(private val signalRFacade: SignalRFacade) : Signa
     override fun connect() {
         Timber.i("SignalR connect")
         isStopped = false
+        val previousConnection = hubConnection
         createHubConnection()
+        previousConnection?.stop()
         // A freshly built connection starts DISCONNECTED, so handlers are registered once per new
         // connection before it starts.
         if (hubConnection!!.connectionState == HubConnectionState.DISCONNECTED) {
@@ -89,12 +91,13 @@ class SignalRNetCoreClientImpl(private val signalRFacade: SignalRFacade) : Signa
             .withAccessTokenProvider(Single.just(getKoin().get<UserLoginData>().accessToken))
             .build()
 
+        val connection = hubConnection!!
         hubConnection!!.onClosed {
             Timber.i("SignalR onClosed")
 
             // Restarts the same connection directly, without the delay or the lock used after a
             // failed start.
-            if (isActive && !isStopped) {
+            if (isActive && !isStopped && hubConnection === connection) {
                 startConnection()
             }
         }

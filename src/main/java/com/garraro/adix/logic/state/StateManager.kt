@@ -206,8 +206,8 @@ class StateManager(
         // Once the selected controller has no alerts entry (for example after removal), this
         // source removes itself and is never re-added.
         mediatorLiveData.addSource(controllersActiveAlertsLiveData) {
-            val currentControllerId = selectedControllerId!!
-            if (controllersActiveAlertsLiveData[currentControllerId] == null) {
+            val currentControllerId = selectedControllerId
+            if (currentControllerId == null || controllersActiveAlertsLiveData[currentControllerId] == null) {
                 mediatorLiveData.removeSource(controllersActiveAlertsLiveData)
                 Timber.i("selectedControllerId is null, removed controllersActiveAlertsLiveData source from mediatorLiveData")
             } else {
@@ -242,10 +242,12 @@ class StateManager(
     }
 
     override fun onControllersFullDataArrived(controllers: ArrayList<ControllerContent>) {
-        // Full replacement: both maps are emptied first, so controllers missing from this list
-        // disappear with their alerts.
-        controllersMap.clear()
-        controllersActiveAlertsLiveData.clear()
+        // Full replacement: controllers missing from this list disappear with their alerts, and
+        // kept controllers keep their LiveData objects with their alerts emptied.
+        val ids = controllers.filter { it.status != null || it.info != null }.map { it.controllerId }
+        controllersMap.value!!.keys.retainAll(ids)
+        controllersActiveAlertsLiveData.value!!.keys.retainAll(ids)
+        controllersActiveAlertsLiveData.value!!.values.forEach { it.value!!.clear(); it.postTriggerObservers() }
         for (controller in controllers) {
             putController(controller)
         }
@@ -276,20 +278,21 @@ class StateManager(
         // Controllers with neither status nor info are not stored at all, and get no alerts entry.
         if (controller.status == null && controller.info == null) return
 
-        // Any existing alerts for this controller are replaced by an empty map.
-        controllersActiveAlertsLiveData[controller.controllerId] = MutableLiveData(ArrayMap())
+        // An existing alerts entry is kept; a new controller gets an empty one.
+        controllersActiveAlertsLiveData.value!!.getOrPut(controller.controllerId) { MutableLiveData(ArrayMap()) }
         // getOrPut keeps an existing LiveData, so observers already attached to it stay attached.
-        // postValue sets the value later on the main thread, so a new entry reads null until then.
+        // A new entry holds the model at once; postValue notifies observers on the main thread.
+        val model = ControllerModel.Mapper.mapFromDto(controller)
         controllersMap.getOrPut(controller.controllerId) {
-            MutableLiveData()
-        }.postValue(ControllerModel.Mapper.mapFromDto(controller))
+            MutableLiveData(model)
+        }.postValue(model)
     }
 
     override suspend fun onControllerCountersDataArrived(controllerId: String, flushCountersData: FlushCountersData) {
         controllersMutex.withLock {
-            val controller = controllersMap[controllerId]!!
+            val controller = controllersMap[controllerId] ?: return@withLock
             // The model is changed in place, so observers need the explicit trigger below to see
-            // it. The controller must exist or this throws.
+            // it. Unknown controller ids are skipped.
             controller.value!!.countersState.setCounters(
                 flushCountersData.dp,
                 flushCountersData.interval,
@@ -348,8 +351,8 @@ class StateManager(
 
     override suspend fun onControllerActiveAlertsArrived(controllerActiveAlertsSignalR: Array<ControllerActiveAlertsSignalR>) {
         for (controllerAlert in controllerActiveAlertsSignalR) {
-            alertsMutex.withLock {
-                controllersMutex.withLock {
+            controllersMutex.withLock {
+                alertsMutex.withLock {
                     // This return only leaves the inner lock block, so the outer map notification
                     // below still runs.
                     val controllerActiveAlerts = getControllerActiveAlerts(controllerAlert.controllerId) ?: return@withLock
@@ -411,9 +414,8 @@ class StateManager(
                 c.postTriggerObservers()
                 controllersMap.postTriggerObservers()
                 if (!c.value!!.status.isConnected){
-                    // One controller disconnecting empties the active alerts of every controller,
-                    // not only its own.
-                    controllersActiveAlertsLiveData.value!!.values.forEach { it.value!!.clear() }
+                    // A controller disconnecting empties only its own active alerts.
+                    controllersActiveAlertsLiveData[controllerConnectionStateSignalR.controllerId]?.value?.clear()
                     controllersActiveAlertsLiveData.postTriggerObservers()
                 }
             }

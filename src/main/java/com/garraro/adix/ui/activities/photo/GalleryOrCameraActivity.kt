@@ -49,6 +49,14 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
         createFile()
         initPictureActionDialog()
 
+        savedInstanceState?.getString("camera_photo_path")?.let { cameraPhotoFile = File(it) }
+        savedInstanceState?.getParcelable<Uri>("camera_photo_uri")?.let { finalCameraPhotoUri = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraPhotoFile.isInitialized) outState.putString("camera_photo_path", cameraPhotoFile.path)
+        if (::finalCameraPhotoUri.isInitialized) outState.putParcelable("camera_photo_uri", finalCameraPhotoUri)
     }
 
     private fun createFile(){
@@ -109,10 +117,12 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
             file = getFilePath()
             os = FileOutputStream(file)
         }
-        os.write(bs.readBytes())
-
-        bs.close()
-        os.close()
+        try {
+            os.write(bs.readBytes())
+        } finally {
+            bs.close()
+            os.close()
+        }
 
         return file
     }

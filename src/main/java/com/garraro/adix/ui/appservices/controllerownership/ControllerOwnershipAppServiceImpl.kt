@@ -27,9 +27,9 @@ class ControllerOwnershipAppServiceImpl(
                         // by substring match on the first error's description. Any other status or
                         // wording becomes RequestFailed.
                         if (responseResult.errorCode == HttpURLConnection.HTTP_BAD_REQUEST || responseResult.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
-                            if (responseResult.errors!!.errors[0].description.contains("not in pairing"))
+                            if (responseResult.errors?.errors?.get(0)?.description?.contains("not in pairing") == true)
                                 ControllerOwnership.NotInPairingMode()
-                            else if (responseResult.errors.errors[0].description.contains("not responding"))
+                            else if (responseResult.errors?.errors?.get(0)?.description?.contains("not responding") == true)
                                 ControllerOwnership.NotResponding()
                             else
                                 ControllerOwnership.RequestFailed(MappedResult.Fail(responseResult))

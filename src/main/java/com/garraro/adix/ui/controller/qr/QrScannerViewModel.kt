@@ -124,6 +124,7 @@ class QrScannerViewModel(private val appService: ControllerOwnershipAppService) 
                 Timber.i("res: UnableToOwnController")
                 closeLoading()
                 activityControllerOwnershipLiveData.value = result
+                isRetryNeeded = false
                 if (result is ControllerOwnership.IsAlreadyOwned)
                     qrCodeValidationLiveData.value = ValidationInfo.MASTER_KEY
             }

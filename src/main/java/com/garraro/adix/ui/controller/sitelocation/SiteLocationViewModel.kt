@@ -216,17 +216,18 @@ class SiteLocationViewModel(
             if (this is MappedResult.Success) {
                 // After a successful edit, retry repeats only the controller refresh, not the edit
                 // request.
-                lastAction =
-                    { controllersAppService.getController(stateManager.selectedControllerId!!, true) }
-                with(controllersAppService.getController(stateManager.selectedControllerId!!, true)) {
-                    if (this is MappedResult.Success) {
-                        closeLoadingAndShowConfirmationDialog(
-                            R.drawable.ic_edit,
-                            R.string.controller_update
-                        )
-                    } else if (this is MappedResult.Fail)
-                        closeLoadingAndShowRequestFailedDialog(this)
+                lastAction = {
+                    with(controllersAppService.getController(stateManager.selectedControllerId!!, true)) {
+                        if (this is MappedResult.Success) {
+                            closeLoadingAndShowConfirmationDialog(
+                                R.drawable.ic_edit,
+                                R.string.controller_update
+                            )
+                        } else if (this is MappedResult.Fail)
+                            closeLoadingAndShowRequestFailedDialog(this)
+                    }
                 }
+                lastAction()
             } else if (this is MappedResult.Fail)
                 closeLoadingAndShowRequestFailedDialog(this)
         }

@@ -121,9 +121,11 @@ class ControllersFacade(
 
     suspend fun deleteController(controlledId: String) : MappedResult<out Any, out BaseDto> {
         val result = controllerOwnershipAppService.deleteController(controlledId)
-        // Unsubscribing happens whatever the delete returned, and that result is passed back
+        // Unsubscribing happens only when the delete succeeded, and that result is passed back
         // unchanged.
-        notificationsAppService.unsubscribeControllerFromNotifications(controlledId)
+        if (result is MappedResult.Success) {
+            notificationsAppService.unsubscribeControllerFromNotifications(controlledId)
+        }
         return result
     }
 

@@ -93,7 +93,7 @@ abstract class BaseFragment : Fragment(), ConfirmationListener {
         if (!errorType.isRefreshTokenFail()) {
             // The tag check keeps at most one request-failed dialog open.
             if (childFragmentManager.findFragmentByTag("RequestFailed") == null)
-                RequestFailedDialog.newInstance(errorType).show(childFragmentManager, "RequestFailed")
+                RequestFailedDialog.newInstance(errorType).showNow(childFragmentManager, "RequestFailed")
         }
     }
 

@@ -16,7 +16,7 @@ abstract class BottomDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_INPUT, R.style.DialogNoMargin)
+        setStyle(STYLE_NO_FRAME, R.style.DialogNoMargin)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class InviteActivity : BaseActivity() {
                     // The reference stored in onTBarRightItemClick is the only handle for closing
                     // this dialog. It is cleared afterwards so the next toolbar click starts from
                     // a new one.
-                    inviteDialog!!.dismiss()
+                    inviteDialog?.dismiss()
                     inviteDialog = null
                 }
                 is UiEvent.RemoveInviteeClicked -> {
@@ -53,7 +53,7 @@ class InviteActivity : BaseActivity() {
                     removeInviteeDialog = d
                 }
                 is UiEvent.FinishedRemovingUserFromController -> {
-                    removeInviteeDialog!!.dismiss()
+                    removeInviteeDialog?.dismiss()
                     removeInviteeDialog = null
                 }
             }

@@ -42,7 +42,9 @@ class InviteListAdapter(val onRemoveCallback: (InviteeModel) -> Unit) : Recycler
             binding.ivRemove.setOnClickListener {
                 // The listener is set once per holder. The position is read at click time, so a
                 // recycled holder reports the item it currently shows.
-                onRemoveCallback(inviteesList[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                onRemoveCallback(inviteesList[position])
             }
         }
     }

@@ -26,6 +26,7 @@ class DashboardActivity : ControllerActivity(),
 
     companion object {
         const val GO_TO_ALERTS = "GO_TO_ALERTS"
+        private const val FW_UPDATE_DIALOG_TAG = "FW_UPDATE_DIALOG"
     }
 
     //---------- init --------------//
@@ -66,10 +67,11 @@ class DashboardActivity : ControllerActivity(),
                 val msg = getString(R.string.popup_update_subtitle_adix)
                     .format(vm.currentFwVersion, ControllerVersionAppService.latestFwNumber)
 
-                // A null tag means no duplicate check, so each true emission shows another update
-                // dialog.
-                FwUpdateDialog.newInstance(msg)
-                    .show(supportFragmentManager, null)
+                // The tag lets an update dialog that is already shown be found, so it is not shown twice.
+                if (supportFragmentManager.findFragmentByTag(FW_UPDATE_DIALOG_TAG) == null) {
+                    FwUpdateDialog.newInstance(msg)
+                        .show(supportFragmentManager, FW_UPDATE_DIALOG_TAG)
+                }
             }
         })
     }

@@ -101,7 +101,11 @@ public class FilterByListAdapter extends RecyclerView.Adapter<FilterByListAdapte
             this.binding = binding;
             // Toggles the tapped row; the full refresh redraws its colours.
             itemView.setOnClickListener(v -> {
-                FilterByModel file = itemList.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                FilterByModel file = itemList.get(position);
                 file.setSelected(!file.getSelected());
                 notifyDataSetChanged();
             });

@@ -78,11 +78,14 @@ class FlushHistoryDialog : BaseDialogFragment() {
             // Footer reads "1", the lowercased minutes unit, the after-flush text, then the dp
             // label, dpAfterFlush and units, e.g. "... 0.4 bar" when dpAfterFlush is 0.4 and units
             // is "bar".
-            tvDpDialogFooter.text = String.format(
-                "1 %s %s %s",
-                getString(R.string.settings_minutes_unit)
-                    .lowercase(Locale.getDefault()),
-                getString(R.string.after_flush),
+            tvDpDialogFooter.text = SpannableStringBuilder(
+                String.format(
+                    "1 %s %s ",
+                    getString(R.string.settings_minutes_unit)
+                        .lowercase(Locale.getDefault()),
+                    getString(R.string.after_flush)
+                )
+            ).append(
                 SpannableStringBuilder(
                     "${getString(R.string.static_content_flush_cause_dp)} ${flushHistoryModel.dpAfterFlush} $units"
                 ).apply {

@@ -36,7 +36,8 @@ class FlushHistoryListAdapter(
             it.copy(
                 inlet = unitsConverter.incomingPressureValue(it.inlet),
                 outlet = unitsConverter.incomingPressureValue(it.outlet),
-                dpBefore = unitsConverter.incomingPressureValue(it.dpBefore)
+                dpBefore = unitsConverter.incomingPressureValue(it.dpBefore),
+                dpAfterFlush = unitsConverter.incomingPressureValue(it.dpAfterFlush)
             )
         }
         // The whole list is replaced, so every row is rebound.

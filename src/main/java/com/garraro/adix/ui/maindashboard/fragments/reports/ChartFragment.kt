@@ -118,14 +118,15 @@ abstract class ChartFragment : ControllerFragment() {
         )
 
         val values = ArrayList<BarEntry>().apply {
-            // Every row length comes from the first value in the map, so each selected filter must
-            // hold an entry at every index i; a missing filter or a shorter list throws here.
-            data.values.first().data.forEachIndexed { i, _ ->
+            // Row count and labels come from the longest selected filter's list; a selected filter
+            // with no entry at index i contributes zero to that stack.
+            val baseData = selectedFilters.mapNotNull { data[it]?.data }.maxByOrNull { it.size }.orEmpty()
+            baseData.forEachIndexed { i, _ ->
                 add(
                     BarEntry(
                         /* x = */ i.toFloat(),
                         /* vals = */ selectedFilters.map { filter ->
-                            data[filter]!!.data[i].value
+                            data[filter]?.data?.getOrNull(i)?.value ?: 0f
                         }.toFloatArray()
                     )
                 )
@@ -134,7 +135,7 @@ abstract class ChartFragment : ControllerFragment() {
                 if (selectedPeriod == Period.MONTH) {
                     xValues.add("${getString(R.string.misc_week)} ${i + 1}")
                 } else {
-                    val date = data.values.first().data[i].time
+                    val date = baseData[i].time
                         .getDateByIso8601TillSecondsPrecision(false)
 
                     xValues.add(dateFormat.format(date))
@@ -180,10 +181,10 @@ abstract class ChartFragment : ControllerFragment() {
         viewPortHandler: ViewPortHandler,
     ): AppChartData.LineAppChartData? {
         // setChart only calls this when some value has data, so the map is not empty. Labels for
-        // all series come from the first value's timestamps, so every series is indexed by the
+        // all series come from the longest value's timestamps, so every series is indexed by the
         // same positions.
         val dates = data.values
-            .firstOrNull()
+            .maxByOrNull { it.data.size }
             ?.data!!
             .map { historyItem ->
                 historyItem.time.getDateByIso8601TillSecondsPrecision(false)

@@ -66,7 +66,7 @@ class LineChartXLabelRenderer(
                 c,
                 line,
                 x,
-                if (i == 0) y-vOffset else vOffset*i + y,
+                if (i == 0) y-vOffset else vOffset*(2*i - 1) + y,
                 mAxisLabelPaint,
                 anchor,
                 angleDegrees

@@ -31,6 +31,7 @@ import java.util.Calendar
 import java.util.Date
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -72,6 +73,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
     val cleaningCyclesTotalCountLiveData = MutableLiveData<String>()
     val showTotalAmount = MutableLiveData(true)
     val activityLiveData = MutableLiveData<UiEvent>()
+    private var reportJob: Job? = null
 
 
     init {
@@ -84,7 +86,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
             // The start is the start of today, moved back to the calendar's first weekday for WEEK
             // and to the 1st of the month for MONTH. DAY keeps the start of today.
             when (it!!) {
-                Period.WEEK -> calendar.set(Calendar.DAY_OF_WEEK, 1)
+                Period.WEEK -> calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
                 Period.MONTH -> calendar.set(Calendar.DATE, 1)
                 else -> {
                 }
@@ -102,9 +104,10 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
     }
 
     private fun getHistoryReport() {
+        reportJob?.cancel()
         when (reportLiveData.value!!) {
             ReportType.Cycles -> {
-                getFlushCountersHistoryByPeriod(periodLiveData.value!!)
+                reportJob = getFlushCountersHistoryByPeriod(periodLiveData.value!!)
             }
             ReportType.AnalogInput1 -> {
                 getAnalogInputHistory(true)
@@ -152,7 +155,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
     }
 
     private fun getAnalogInputHistory(isOne: Boolean) {
-        viewModelScope.launch(Dispatchers.Main) {
+        reportJob = viewModelScope.launch(Dispatchers.Main) {
             showLoading()
             val result = historyAppService.getControllerAnalogInputHistory(isOne, startDateLiveData.value!!, endDateLiveData.value!!)
             if (result is ResponseResult.Success) {
@@ -177,7 +180,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
     }
 
     private fun getWaterMeterHistory() {
-        viewModelScope.launch(Dispatchers.Main) {
+        reportJob = viewModelScope.launch(Dispatchers.Main) {
             showLoading()
             val result = historyAppService.getControllerWaterMeterHistory(startDateLiveData.value!!, endDateLiveData.value!!)
             if (result is ResponseResult.Success) {
@@ -199,7 +202,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
     }
 
     private fun getFlushWaterMeterHistory() {
-        viewModelScope.launch(Dispatchers.Main) {
+        reportJob = viewModelScope.launch(Dispatchers.Main) {
             showLoading()
             val result = appService.getFlushValuesHistory(startDateLiveData.value!!, endDateLiveData.value!!)
             when (result) {
@@ -232,7 +235,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
      */
     private fun getDPHistory() {
         showLoading()
-        viewModelScope.launch {
+        reportJob = viewModelScope.launch {
             val flushValuesResult = appService.getFlushValuesHistory(startDateLiveData.value!!, endDateLiveData.value!!)
             if (flushValuesResult is MappedResult.Fail) {
                 closeLoadingAndShowRequestFailedDialog(flushValuesResult)
@@ -314,7 +317,7 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
     }
 
     private fun getPressure() {
-        viewModelScope.launch(Dispatchers.Main) {
+        reportJob = viewModelScope.launch(Dispatchers.Main) {
             showLoading()
             val result = appService.getFlushValuesHistory(startDateLiveData.value!!, endDateLiveData.value!!)
             when (result) {

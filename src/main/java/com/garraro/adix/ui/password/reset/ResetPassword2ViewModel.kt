@@ -62,10 +62,13 @@ class ResetPassword2ViewModel(
             //if VERIFICATION_SUCCESS
             if (result is SignUpCompletionCheckState.CompletedSuccessfully) {
 
+                closeLoading()
                 activityEventLiveData.value = UiEvent.PasswordChangedSuccessfully()
 
 
-            } else if (retryAttempts == maxRetries) {
+            } else if (retryAttempts == maxRetries
+                && result !is SignUpCompletionCheckState.VerificationRequestFailed
+                && result !is SignUpCompletionCheckState.CompletionRequestFailed) {
                 closeLoading()
                 activityEventLiveData.value = UiEvent.VerificationFailed(R.string.recovery_code_expired)
 

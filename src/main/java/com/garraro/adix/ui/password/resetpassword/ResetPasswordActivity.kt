@@ -44,7 +44,9 @@ class ResetPasswordActivity : BaseActivity() {
                 // The loading dialog is closed before the reset dialog is shown on top.
                 closeLoadingDialog()
                 // The dialog reports clicks through the view model it shares with this activity.
-                ResetPasswordDialog.newInstance(binding.vetEmail.text).show(supportFragmentManager, null)
+                if (supportFragmentManager.findFragmentByTag("ResetPasswordDialog") == null) {
+                    ResetPasswordDialog.newInstance(binding.vetEmail.text).show(supportFragmentManager, "ResetPasswordDialog")
+                }
             } else if (it is UiEvent.ContinueResetPassword) {
                 // The next screen receives the session id under the "DATA" extra key.
                 startActivity<ResetPassword2Activity>("DATA" to it.sessionId)

@@ -159,7 +159,7 @@ class UserDetailsProfileActivity: MainMenuActivity() {
 
     private fun setSpannablePrivacyAndTermsText() {
         val privacyText = getString(R.string.privacy_policy).lowercase(Locale.ROOT)
-        var privacyTextSpan = getString(R.string.privacy_policy)
+        var privacyTextSpan = getString(R.string.privacy_policy).lowercase(Locale.ROOT)
         var start = privacyText.indexOf(privacyTextSpan)
         var end = privacyText.indexOf(privacyTextSpan) + privacyTextSpan.length
         var spannable = SpannableString(getString(R.string.privacy_policy).capitalizeWords())

@@ -41,7 +41,9 @@ class RtuSettingsActivity : BaseActivity() {
     override fun initObservers() {
         super.initObservers()
         // Each SettingClicked event starts at most one screen.
+        val deliveredBefore = vm.activityLiveData.value
         vm.activityLiveData.observe(this) {
+            if (it === deliveredBefore) return@observe
             when (it) {
                 is UiEvent.SettingClicked -> {
                     // A null class means the setting has no detail screen, so the click does

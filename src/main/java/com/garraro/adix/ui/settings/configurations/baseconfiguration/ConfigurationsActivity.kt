@@ -51,8 +51,10 @@ abstract class ConfigurationsActivity : BaseActivity(),
                 // The loading dialog closes before the saved dialog opens, which shows the next
                 // synchronization text.
                 closeLoadingDialog()
-                ChangeSavedDialog.newInstance(event.statusBarSynchronizationModel.getNextSynchronizationText(this))
-                    .show(supportFragmentManager, null)
+                if (supportFragmentManager.findFragmentByTag("ChangeSavedDialog") == null) {
+                    ChangeSavedDialog.newInstance(event.statusBarSynchronizationModel.getNextSynchronizationText(this))
+                        .show(supportFragmentManager, "ChangeSavedDialog")
+                }
             }
         })
     }

@@ -80,8 +80,9 @@ class SchedulerListAdapter(
             // Set once per holder. The index is resolved on each click, so it stays correct after
             // rows shift.
             binding.ibPresetDelete.setOnClickListener {
-                if (isEnabled)
-                    onRemoveClicked(this.adapterPosition)
+                val position = this.adapterPosition
+                if (isEnabled && position != RecyclerView.NO_POSITION)
+                    onRemoveClicked(position)
             }
         }
     }

@@ -41,8 +41,14 @@ class SchedulerPickerDialog : ValuePickerDialog() {
      * entries.
      */
     override fun initPickers(binding: LayoutDesignTimerPickerBinding) {
-        (0..23).map { it.toString().padStart(2, '0') }.let { binding.startHour.setData(it) }
-        (0..59).map { it.toString().padStart(2, '0') }.let { binding.startMinute.setData(it) }
+        (0..23).map { it.toString().padStart(2, '0') }.let {
+            binding.startHour.setData(it)
+            binding.startHour.setSelectedItemPosition(it.indexOf(currentHour.padStart(2, '0')).coerceAtLeast(0))
+        }
+        (0..59).map { it.toString().padStart(2, '0') }.let {
+            binding.startMinute.setData(it)
+            binding.startMinute.setSelectedItemPosition(it.indexOf(currentMinute.padStart(2, '0')).coerceAtLeast(0))
+        }
     }
 
     override fun onConfirmClicked(binding: LayoutDesignTimerPickerBinding) {

@@ -150,7 +150,7 @@ class ConfigSettingsAdapter(
         init {
             itemView.setOnClickListener {
                 // While disabled, taps are ignored, but the rows still look unchanged.
-                if(enabled)
+                if(enabled && adapterPosition != RecyclerView.NO_POSITION)
                     // The row is looked up at click time, so the callback gets the item now at
                     // this position rather than the one first bound.
                     clickCallback(configList[adapterPosition])
@@ -162,7 +162,7 @@ class ConfigSettingsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
-                if(enabled)
+                if(enabled && adapterPosition != RecyclerView.NO_POSITION)
                     clickCallback(configList[adapterPosition])
             }
         }

@@ -106,9 +106,10 @@ class MainSettingsActivity : ControllerActivity(),
     }
 
     private fun dismissDialog() {
-        // The reference is set each time a confirmation dialog is shown, so it is expected to be
-        // non-null whenever OK arrives.
-        controllerActionDialog!!.dismiss()
+        // The reference is set each time a confirmation dialog is shown; after recreation the
+        // restored dialog is looked up in the fragment manager instead.
+        (controllerActionDialog ?: supportFragmentManager.fragments
+            .filterIsInstance<ControllerActionDialog>().firstOrNull())?.dismiss()
         controllerActionDialog = null
     }
 

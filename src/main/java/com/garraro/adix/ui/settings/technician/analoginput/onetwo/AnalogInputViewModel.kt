@@ -164,7 +164,7 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
         activityLiveData.value =
             UiEvent.OnInputValuePickerClicked(
                 ranges.getRange(sensorTypeValue.get(isPendingConfiguration), currentLocalUnits),
-                (minMetricValue.get(isPendingConfiguration)),
+                convertIncoming(minMetricValue.get(isPendingConfiguration)),
                 true
             )
     }
@@ -173,7 +173,7 @@ class AnalogInputViewModel(dataHolder: DataHolder, private val iUnitsConverter: 
         activityLiveData.value =
             UiEvent.OnInputValuePickerClicked(
                 ranges.getRange(sensorTypeValue.get(isPendingConfiguration), currentLocalUnits),
-                (maxMetricValue.get(isPendingConfiguration)),
+                convertIncoming(maxMetricValue.get(isPendingConfiguration)),
                 false
             )
     }

@@ -64,8 +64,8 @@ class ValueInputDialog : BaseDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_value_input, container, false)
         binding.ibDialogCancel.setOnClickListener { dismiss() }
         binding.ibDialogConfirm.setOnClickListener {
-            // Non-integer or empty text keeps the dialog open and marks the field as required.
-            if (binding.etInput.text.isInt()) {
+            // Non-integer, empty or out-of-range text keeps the dialog open and marks the field as required.
+            if (binding.etInput.text.isInt() && binding.etInput.text.toString().toInt() in range) {
                 valueListener?.onValueSelected(binding.etInput.text)
                 dismiss()
             } else {
@@ -97,13 +97,29 @@ class ValueInputDialog : BaseDialogFragment() {
 
                 // The typed digit is treated as appended to the existing text. For example, "12" +
                 // "3" gives 120 + 3 = 123, and "-1" + "5" gives -10 - 5 = -15. Returning "" drops
-                // the keystroke when the result falls outside range.
-                if ((if(curValue < 0) -source.toString().toInt() else source.toString().toInt()) + curValue !in range) return ""
+                // the keystroke when no value in range can start with the result.
+                val negative = dest.startsWith("-")
+                val candidate = (if(negative) -source.toString().toInt() else source.toString().toInt()) + curValue
+                if (!canReachRange(Math.abs(candidate.toLong()), negative)) return ""
 
                 return null
             }
         })
         return binding.root
+    }
+
+    private fun canReachRange(magnitude: Long, negative: Boolean): Boolean {
+        val limit = -Int.MIN_VALUE.toLong()
+        var low = magnitude
+        var high = magnitude
+        while (low <= limit && high / 10 <= limit) {
+            val hit = if (negative) -high <= range.last && -low >= range.first
+            else low <= range.last && high >= range.first
+            if (hit) return true
+            low *= 10
+            high = high * 10 + 9
+        }
+        return false
     }
 
     override fun setDialogParameters(size: Point) {

@@ -65,8 +65,13 @@ class CommunicationActivity : ConfigurationsActivity(), ValuePickerDialog.HourMi
     override fun initObservers() {
         super.initObservers()
         // activityLiveData keeps its last event, so after recreation the new observer receives it
-        // again and reopens that picker.
+        // again; that already handled event is skipped.
+        var handledEvent = vm.activityLiveData.value
         vm.activityLiveData.observe(this, Observer {
+            if (it === handledEvent) {
+                handledEvent = null
+                return@Observer
+            }
             when (it) {
                 is UiEvent.OnMethodClicked -> {
                     // The list is built in enum order, so the picker position maps straight back

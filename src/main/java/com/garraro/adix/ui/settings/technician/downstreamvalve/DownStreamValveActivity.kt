@@ -29,6 +29,8 @@ class DownStreamValveActivity : ConfigurationsActivity(),
 
     private lateinit var binding: ActivityDownStreamValveBinding
 
+    private var afterFlushPickerOpened = false
+
     override val configurationsLayoutBinding: LayoutConfigurationsTopBinding by lazy { binding.lConfig }
 
     override val vm: DownStreamValveViewModel by viewModel {
@@ -61,6 +63,7 @@ class DownStreamValveActivity : ConfigurationsActivity(),
         vm.activityLiveData.observe(this, Observer {
             when(it) {
                 is PickerClickedUiEvent.PickerClicked -> {
+                    afterFlushPickerOpened = false
                     DownStreamValvePickerDialog.newInstance(it.value).show(supportFragmentManager, null)
                 }
             }
@@ -68,6 +71,7 @@ class DownStreamValveActivity : ConfigurationsActivity(),
         vm.uiEventActivityLiveData.observe(this, Observer {
             when(it) {
                 is UiEvent.AfterFlushPickerClicked -> {
+                    afterFlushPickerOpened = true
                     DownStreamValvePickerDialog.newInstance(it.minuteSecond).show(supportFragmentManager, null)
                 }
             }
@@ -80,8 +84,8 @@ class DownStreamValveActivity : ConfigurationsActivity(),
      */
     override fun onHoursMinutesSelected(hours: String, minutes: String) {
         Timber.i("hours: $hours, minutes: $minutes")
-        // The last UI event tells which of the two pickers produced this value
-        if (vm.uiEventActivityLiveData.value is UiEvent.AfterFlushPickerClicked ) {
+        // The last picker opened tells which of the two pickers produced this value
+        if (afterFlushPickerOpened) {
             vm.onAfterFlushPickerValueSelected(MinuteSecond(hours.toInt(), minutes.toInt()))
         } else {
             vm.onPickerValueSelected(MinuteSecond(hours.toInt(), minutes.toInt()))

@@ -73,7 +73,7 @@ class DownStreamValvePickerDialog : ValuePickerDialog() {
         val minuteValue = startMinute.data[posMinute] as String
         // Resets the minute wheel when the selection is 00:00 or goes past 03:00
         if (hourValue == "00" && minuteValue == "00") {
-            startMinute.setSelectedItemPosition(0)
+            startMinute.setSelectedItemPosition(1)
         } else if (hourValue == "03" && minuteValue != "00") {
             startMinute.setSelectedItemPosition(0)
         }

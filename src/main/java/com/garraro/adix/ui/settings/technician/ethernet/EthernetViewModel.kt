@@ -62,30 +62,32 @@ class EthernetViewModel(
     }
 
     /**
-     * The dialog is seeded from the current side's value.
+     * The dialog is seeded from the shown side's value.
      */
     fun onPickerIpClicked() {
-        val value = _ip.current
+        val value = _ip[isPendingConfiguration]
 
         activityLiveData.value = UiEvent.OnIpClicked(value)
     }
 
     fun onPickerMaskClicked() {
-        val value = _mask.current
+        val value = _mask[isPendingConfiguration]
 
         activityLiveData.value = UiEvent.OnMaskClicked(value)
     }
 
     fun onPickerGatewayClicked() {
-        val value = _gateway.current
+        val value = _gateway[isPendingConfiguration]
 
         activityLiveData.value = UiEvent.OnGatewayClicked(value)
     }
 
     /**
-     * Only emits the event; the stored dhcp value is not changed here.
+     * Stores the dhcp value on the side being shown and emits the event.
      */
     fun onSwitch(isOn: Boolean) {
+        _dhcp[isPendingConfiguration] = isOn
+        showingDhcpLiveData.value = isOn
         activityLiveData.value = UiEvent.OnDhcpClicked(isOn)
     }
 

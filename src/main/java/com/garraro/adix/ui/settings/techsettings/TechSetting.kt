@@ -613,7 +613,7 @@ sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
          * selected.
          */
         fun getSelectedValuePosition(value: Int, unit: Units): Int {
-            val valueIndex = getVolumeRange(unit).indexOf(value)
+            val valueIndex = getVolumeRange(unit).indexOfFirst { it.toFloat() == value.toFloat() }
             if (valueIndex == -1) {
                 return 0
             }

@@ -233,7 +233,7 @@ class TechSettingsAdapter(
     inner class ItemHolder(val binding: RowItemTechSettingsBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener{
-                if (enabled)
+                if (enabled && adapterPosition != RecyclerView.NO_POSITION)
                     // The setting is looked up at click time, so the click follows the list as it
                     // was last replaced.
                     clickCallback(techList[adapterPosition])

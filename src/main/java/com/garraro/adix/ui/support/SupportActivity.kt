@@ -45,11 +45,13 @@ class SupportActivity : MainMenuActivity(), ConfirmationListener {
                 is UiEvent.FinishedPostingSupport -> {
                     // The loading dialog opened by the view model stays up on success until this
                     // event arrives.
-                    closeLoadingDialog()
-                    ConfirmationDialog.newInstance(
-                        R.drawable.ic_adi_register_mail,
-                        R.string.message_sent
-                    ).show(supportFragmentManager, null)
+                    if (supportFragmentManager.findFragmentByTag(MESSAGE_SENT_DIALOG_TAG) == null) {
+                        closeLoadingDialog()
+                        ConfirmationDialog.newInstance(
+                            R.drawable.ic_adi_register_mail,
+                            R.string.message_sent
+                        ).show(supportFragmentManager, MESSAGE_SENT_DIALOG_TAG)
+                    }
                 }
             }
         })
@@ -66,5 +68,9 @@ class SupportActivity : MainMenuActivity(), ConfirmationListener {
         // The keyboard is hidden before the base toolbar handling runs.
         hideSoftInputFromWindow()
         super.onTBarLeftItemClick()
+    }
+
+    companion object {
+        private const val MESSAGE_SENT_DIALOG_TAG = "message_sent_dialog"
     }
 }

@@ -31,6 +31,9 @@ abstract class BaseAlertsViewModel(internal val alertsFacade: AlertsFacade) : Ba
     val alertsMediatorLiveData = MediatorLiveData<Pair<AlertsStatus, List<AlertModel>>>()
     val alertsStatusLiveData = MutableLiveData<AlertsStatus>()
 
+    // Status whose list source is currently attached to alertsMediatorLiveData
+    private var sourceStatus: AlertsStatus? = null
+
     val historyDateRangeLiveData = MutableLiveData<Pair<Date, Date>>()
 
     var lastAction: () -> Unit = {}
@@ -51,11 +54,10 @@ abstract class BaseAlertsViewModel(internal val alertsFacade: AlertsFacade) : Ba
         alertsMediatorLiveData.addSource(alertsStatusLiveData) { status ->
 
             // This makes sure we're not setting the source again for the same status
-            alertsMediatorLiveData.value?.let {
-                // Re-adding a source that is already attached, with a new lambda, makes
-                // MediatorLiveData throw, so a repeated status is ignored.
-                if (it.first == status) return@addSource
-            }
+            // Re-adding a source that is already attached, with a new lambda, makes
+            // MediatorLiveData throw, so a repeated status is ignored.
+            if (sourceStatus == status) return@addSource
+            sourceStatus = status
             if (status == AlertsStatus.ACTIVE) {
                 alertsMediatorLiveData.removeSource(historyAlarmsLiveData)
                 alertsMediatorLiveData.addSource(activeAlarmsLiveData) {

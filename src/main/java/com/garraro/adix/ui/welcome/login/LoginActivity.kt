@@ -146,11 +146,11 @@ class LoginActivity : BaseActivity(), LanguageChange {
         val content = SpannableStringBuilder(
             getString(R.string.forgot_possword)
         ).apply {
-            // The end index is exclusive, so length - 1 leaves the last character unstyled. A
-            // 10-character string gets spans over indices 0–8. An empty string makes the end -1
-            // and setSpan throws.
-            setSpan(StyleSpan(Typeface.BOLD), 0, length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            setSpan(UnderlineSpan(), 0, length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // The end index is exclusive, so length styles every character. A
+            // 10-character string gets spans over indices 0–9. An empty string makes the end 0
+            // and the spans are empty.
+            setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(UnderlineSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         }
         binding.tvForgotPass.text = content

@@ -51,6 +51,7 @@ class VerificationViewModel(
             if (result is SignUpCompletionCheckState.CompletedSuccessfully) {
                 login()
             } else if (retryAttempts == maxRetries) {
+                retryAttempts = 0
                 activityEventLiveData.value =
                     UiEvent.VerificationFailed(R.string.recovery_code_expired)
             } else if (result is SignUpCompletionCheckState.FailResultReachedTimeOut) {

@@ -285,14 +285,14 @@ fun <T : RecyclerView.ViewHolder?> RecyclerView.initRecyclerViewWithAdapter(adap
 @BindingAdapter("onOffSwitchState")
 fun AnimSwitchControl.setOnOffSwitchState(newValue: Boolean?) {
     if (this.isSwitchOn != newValue) newValue?.let {
-        this.setSwitchState(false)
+        this.setSwitchState(it)
     }
 }
 
 @BindingAdapter("state")
 fun AnimSwitchControl.setState(newValue: Boolean?) {
     if (this.isSwitchOn != newValue) newValue?.let {
-        this.setSwitchState(false)
+        this.setSwitchState(it)
     }
 }
 

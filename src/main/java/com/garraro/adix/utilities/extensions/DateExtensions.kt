@@ -118,8 +118,8 @@ fun Date.toEpochSeconds(): Long {
 
 fun Date.isBeforeYear(year: Int): Boolean {
     val calendar = Calendar.getInstance()
-    // Day 0 of January rolls back to 31 December of year - 1 at 00:00:00. The milliseconds are
+    // Day 1 of January of the given year at 00:00:00. The milliseconds are
     // kept from the current time.
-    calendar[year, Calendar.JANUARY, 0, 0, 0] = 0
+    calendar[year, Calendar.JANUARY, 1, 0, 0] = 0
     return this.before(calendar.time)
 }

@@ -43,6 +43,7 @@ public class ImageViewState extends AppCompatImageView {
         // Gives -1 when the attribute is missing, which selects IMAGE_STATE_DEFAULT. The
         // context-only constructor leaves state at 0, which selects IMAGE_STATE0.
         state = a.getInteger(0, -1);
+        a.recycle();
     }
 
     @Override

@@ -19,6 +19,12 @@ class ProgressionView : LinearLayout {
     private var inBetweenMargin: Int? = null
 
     constructor(context: Context) : super(context) {
+        // Same values getAttrs falls back to when an attribute is absent.
+        reds = 0
+        grays = 0
+        redSize = 0
+        graySize = 0
+        inBetweenMargin = 0
         initView()
     }
 

@@ -79,7 +79,7 @@ class SiteControllerStatusView : LinearLayout {
     private fun setBackgroundColor(isConnected: Boolean) {
         // This throws unless the container's background is a GradientDrawable. setColor recolours
         // that drawable in place rather than replacing it.
-        val drawable = binding.statusContainer.background as GradientDrawable
+        val drawable = binding.statusContainer.background.mutate() as GradientDrawable
 
         drawable.setColor(ContextCompat.getColor(context,
             if (isConnected) R.color.connected_controller else R.color.app_color_gray

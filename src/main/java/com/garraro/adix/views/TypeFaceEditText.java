@@ -257,27 +257,15 @@ public class TypeFaceEditText extends AppCompatEditText
     }
 
     /**
-     * Non-null drawables are kept in fields so onTouchEvent can hit-test them.
+     * The drawables are kept in fields so onTouchEvent can hit-test them.
      */
     @Override
     public void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom)
     {
-        if (left != null)
-        {
-            drawableLeft = left;
-        }
-        if (right != null)
-        {
-            drawableRight = right;
-        }
-        if (top != null)
-        {
-            drawableTop = top;
-        }
-        if (bottom != null)
-        {
-            drawableBottom = bottom;
-        }
+        drawableLeft = left;
+        drawableRight = right;
+        drawableTop = top;
+        drawableBottom = bottom;
         super.setCompoundDrawables(left, top, right, bottom);
     }
 
@@ -292,9 +280,10 @@ public class TypeFaceEditText extends AppCompatEditText
     @Override
     public void setBackgroundColor(int color)
     {
-        // When a background is set, it is cast to GradientDrawable and only its 3-pixel stroke is
-        // recolored; the fill stays as it is.
-        GradientDrawable drawable = (GradientDrawable) getBackground();
+        // When the background is a GradientDrawable, only its 3-pixel stroke is recolored; the
+        // fill stays as it is.
+        GradientDrawable drawable = getBackground() instanceof GradientDrawable
+                ? (GradientDrawable) getBackground() : null;
         if (drawable != null)
         {
             drawable.setStroke(3, color);
@@ -339,7 +328,8 @@ public class TypeFaceEditText extends AppCompatEditText
     /**
      * Without a listener the view behaves as a plain edit text. On ACTION_DOWN the drawables are
      * tested bottom, top, left, right, and the first hit wins. Bottom and top compare view-local X
-     * and Y against the bounds. Left and right compare screen X only. Example for right:
+     * and Y against the bounds placed where they are drawn. Left and right compare screen X only.
+     * Example for right:
      * getRight() 1080, bounds width 60, rawX 921 gives 921 + 100 = 1021 >= 1020, which is a hit.
      */
     @Override
@@ -354,13 +344,13 @@ public class TypeFaceEditText extends AppCompatEditText
             case MotionEvent.ACTION_DOWN:
                 actionX = (int) event.getX();
                 actionY = (int) event.getY();
-                if (drawableBottom != null && drawableBottom.getBounds().contains(actionX, actionY))
+                if (drawableBottom != null && verticalDrawableContains(drawableBottom, false))
                 {
                     clickListener.onClick(DrawableClickListener.DrawablePosition.BOTTOM);
                     return super.onTouchEvent(event);
                 }
 
-                if (drawableTop != null && drawableTop.getBounds().contains(actionX, actionY))
+                if (drawableTop != null && verticalDrawableContains(drawableTop, true))
                 {
                     clickListener.onClick(DrawableClickListener.DrawablePosition.TOP);
                     return super.onTouchEvent(event);
@@ -414,6 +404,15 @@ public class TypeFaceEditText extends AppCompatEditText
         }
 
         return super.onTouchEvent(event);
+    }
+
+    private boolean verticalDrawableContains(Drawable drawable, boolean top)
+    {
+        Rect area = new Rect(drawable.getBounds());
+        int hspace = getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        area.offset(getCompoundPaddingLeft() + (hspace - area.width()) / 2,
+                top ? getPaddingTop() : getHeight() - getPaddingBottom() - area.height());
+        return area.contains(actionX, actionY);
     }
 
     @Override

@@ -28,6 +28,7 @@ public class TypeFaceKeyboardView extends KeyboardView {
 
     @Override
     public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         paint.setTextAlign(Paint.Align.CENTER);
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/" + "OpenSans-Regular.ttf");
         paint.setTypeface(tf);

@@ -57,7 +57,7 @@ class ValidationButtonView : LinearLayout {
     private fun initTextView() {
         textView = TypeFaceTextView(context)
         val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        params.setMargins(0, 0, 0, inBetweenMargin!!)
+        params.setMargins(0, 0, 0, inBetweenMargin ?: 0)
         textView.layoutParams = params
         textView.setTextColor(ContextCompat.getColor(context, R.color.primary_bright))
         addView(textView)
@@ -75,7 +75,7 @@ class ValidationButtonView : LinearLayout {
         button.background = ContextCompat.getDrawable(context, R.drawable.round_red_bg)
         button.setTextColor(ContextCompat.getColor(context, R.color.white))
         // The value is passed as a string resource id, not as literal text.
-        button.setText(stringRes!!)
+        stringRes?.let { button.setText(it) }
         addView(button)
     }
 

@@ -179,7 +179,7 @@ public class CodeControl extends LinearLayout {
             }
 
 
-            appCompatEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            appCompatEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             if (background_shape_for_every_edit_box != -1) {
                 appCompatEditText.setBackgroundResource(background_shape_for_every_edit_box);
             }
@@ -202,6 +202,8 @@ public class CodeControl extends LinearLayout {
 
         setOnClickListener(v-> {
             tvValidation.setVisibility(INVISIBLE);
+            if (editTexts_list.isEmpty())
+                return;
             showKeyboard(editTexts_list.get(0));
         });
 
@@ -426,7 +428,8 @@ public class CodeControl extends LinearLayout {
         }
 
 
-        setTextWatcher(editTexts_list.get(codeLength - 1), codeLength - 1, onDoneClickedListener);
+        if (!editTexts_list.isEmpty())
+            setTextWatcher(editTexts_list.get(codeLength - 1), codeLength - 1, onDoneClickedListener);
 
     }
 

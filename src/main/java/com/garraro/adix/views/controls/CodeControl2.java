@@ -282,12 +282,12 @@ public class CodeControl2 extends LinearLayout {
 
     /**
      * Fills from the right. With 6 boxes, "12345678" leaves "345678" and drops the leading
-     * characters. A code shorter than the box count runs j below zero, and charAt throws.
+     * characters. A code shorter than the box count leaves the leading boxes empty.
      */
     public void populateCode(String code) {
         for (int i = editTexts_list.size() - 1, j = code.length() - 1; i >= 0; i--, j--) {
             EditText e = editTexts_list.get(i);
-            e.setText(String.valueOf(code.charAt(j)));
+            e.setText(j >= 0 ? String.valueOf(code.charAt(j)) : "");
         }
     }
 

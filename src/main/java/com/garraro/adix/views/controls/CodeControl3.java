@@ -98,7 +98,7 @@ public class CodeControl3 extends LinearLayout {
         keyboardAlwaysOn = typedArray.getBoolean(6, false);
 
         // These defaults apply when the attributes are absent. Every box gets the same values.
-        inputType = typedArray.getInt(0, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputType = typedArray.getInt(0, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         imeOptions = typedArray.getInt(1, EditorInfo.IME_ACTION_DONE);
 
         typedArray.recycle();
@@ -177,8 +177,8 @@ public class CodeControl3 extends LinearLayout {
             showKeyboard(requestFocusEt);
         });
 
-        // Needs at least one box. With codeLength 0 this get throws.
-        focusedEditText = editTexts_list.get(0);
+        // With codeLength 0 there is no box to focus.
+        focusedEditText = editTexts_list.isEmpty() ? null : editTexts_list.get(0);
     }
 
     private AppCompatEditText createEditText() {
@@ -287,13 +287,13 @@ public class CodeControl3 extends LinearLayout {
     }
 
     /**
-     * Fills from the right. With 6 boxes, "12345678" leaves "345678". A shorter code runs j below
-     * zero, and charAt throws. Afterwards the cursor sits at the end of the last box.
+     * Fills from the right. With 6 boxes, "12345678" leaves "345678". A shorter code leaves the
+     * leftmost boxes empty. Afterwards the cursor sits at the end of the last box.
      */
     public void populateCode(String code) {
         for (int i = editTexts_list.size() - 1, j = code.length() - 1; i >= 0; i--, j--) {
             EditText e = editTexts_list.get(i);
-            e.setText(String.valueOf(code.charAt(j)));
+            e.setText(j >= 0 ? String.valueOf(code.charAt(j)) : "");
         }
         EditText e = editTexts_list.get(codeLength - 1);
         e.setSelection(e.getText().length());

@@ -141,7 +141,7 @@ class ScreenHeaderTitle : LinearLayout {
 
 
     fun setTitleTextSize(textSize : Int){
-        binding.tvHeaderTitle.setTextSize(context.resources.getDimension(textSize))
+        binding.tvHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(textSize))
     }
 
     fun setTitle(title: Int) : ScreenHeaderTitle{

@@ -50,7 +50,7 @@ public class SmartFilterByControl extends LinearLayout {
     }
 
     public void addFilter(@StringRes int filterName) {
-        // The hint is emptied, not hidden. Its text comes back only through clearFilters.
+        // The hint is emptied, not hidden. Its text comes back through clearFilters or when the last chip is removed.
         binding.tvSmartFilterHint.setText("");
         final FilterItemControl itemControl = new FilterItemControl(getContext());
         itemControl.setText(filterName);
@@ -67,8 +67,9 @@ public class SmartFilterByControl extends LinearLayout {
     public void removeView(View view) {
         binding.vFilterItems.removeView(view);
         if (binding.vFilterItems.getChildCount() == 0) {
-            // Shows the hint again once the last chip is gone; its text may still be empty.
+            // Shows the hint again once the last chip is gone, with its text restored.
             binding.tvSmartFilterHint.setVisibility(VISIBLE);
+            binding.tvSmartFilterHint.setText(R.string.history_filter);
         }
     }
 

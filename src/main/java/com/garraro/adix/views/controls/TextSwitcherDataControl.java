@@ -48,6 +48,7 @@ public class TextSwitcherDataControl extends LinearLayout implements View.OnClic
 
     public TextSwitcherDataControl(Context context) {
         super(context);
+        getAttr(context, null);
         initViews();
     }
 
@@ -150,7 +151,9 @@ public class TextSwitcherDataControl extends LinearLayout implements View.OnClic
         // Runs after the switch, so the new animations are already set before the text changes. An
         // id other than the two arrows still redraws the current title and notifies the listener.
         binding.tsGroupSwitcher.setText(getContext().getString(data[mCounter].getTitle()));
-        selectionChangedListener.onSelectionChanged(data[mCounter]);
+        if (selectionChangedListener != null) {
+            selectionChangedListener.onSelectionChanged(data[mCounter]);
+        }
     }
 
     private Period getPeriod() {

@@ -58,7 +58,9 @@ public class TitleValueBarControl extends RelativeLayout {
     public void initViews() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_status_title_value_control, this, true);
         mLastValue = "";
-        setTitle(mTitle);
+        if (mTitle != 0) {
+            setTitle(mTitle);
+        }
         setFontName(mFontName);
     }
 

@@ -39,6 +39,8 @@ public class ValuePickerControl extends LinearLayout {
 
     public ValuePickerControl(Context context) {
         super(context);
+        mTitle = -1;
+        containerWidth = -1;
         initViews();
     }
 

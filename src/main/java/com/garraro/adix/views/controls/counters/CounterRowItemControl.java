@@ -49,8 +49,8 @@ public class CounterRowItemControl extends LinearLayout {
     public void initViews(){
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.row_counter_item_view, this, true);
         setCounterIcon(mIcon);
-        setCounterType(mType);
-        setCounterValType(mValType);
+        if (mType != 0) setCounterType(mType);
+        if (mValType != 0) setCounterValType(mValType);
         setState(mIsOn);
     }
 

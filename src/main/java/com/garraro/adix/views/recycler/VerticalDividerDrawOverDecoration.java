@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Draws a divider band across the padded width at the top of each item, over the item content. It
+ * Draws a divider band across the padded width in the space reserved above each item. It
  * can also draw one below the last item.
  */
 public class VerticalDividerDrawOverDecoration extends RecyclerView.ItemDecoration {
@@ -58,17 +58,20 @@ public class VerticalDividerDrawOverDecoration extends RecyclerView.ItemDecorati
         int     dividerRight = parent.getWidth() - parent.getPaddingRight();
 
         // draw for middle views (or first if required)
-        for(int i = ((!mShowFirstDivider) ? 1 : 0) ; i < childCount ; i++) {
-            // i counts attached children, not adapter positions. Skipping i = 0 skips whichever
-            // view is currently first on screen.
+        for(int i = 0 ; i < childCount ; i++) {
+            // i counts attached children, not adapter positions, so the first item is found by
+            // its adapter position.
             View                    v = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) v.getLayoutParams();
+
+            if(!mShowFirstDivider && parent.getChildAdapterPosition(v) == 0)
+                continue;
 
             if(v.getVisibility() == View.GONE)
                 continue;
 
-            int     dividerTop = v.getTop();
-            int     dividerBootom = dividerTop + dividerHeight;
+            int     dividerBootom = v.getTop() - params.topMargin;
+            int     dividerTop = dividerBootom - dividerHeight;
 
             mDivider.setBounds(dividerLeft, dividerTop, dividerRight, dividerBootom);
             mDivider.draw(c);

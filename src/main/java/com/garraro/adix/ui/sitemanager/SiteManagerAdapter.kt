@@ -150,6 +150,7 @@ class SiteManagerAdapter(private val siteManagerActionListener: SiteManagerActio
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.icInvite.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The cast holds because only OwnedController items are given this holder type.
                 val item = list[adapterPosition] as SiteManagerModel.OwnedController
                 siteManagerActionListener.inviteToSiteClicked(
@@ -162,6 +163,7 @@ class SiteManagerAdapter(private val siteManagerActionListener: SiteManagerActio
             }
 
             binding.ivRemove.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = list[adapterPosition] as SiteManagerModel.OwnedController
                 siteManagerActionListener.removeSiteClicked(
                     SiteManagerAction.RemoveSite(
@@ -173,6 +175,7 @@ class SiteManagerAdapter(private val siteManagerActionListener: SiteManagerActio
             }
 
             binding.ivEdit.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = list[adapterPosition] as SiteManagerModel.OwnedController
                 siteManagerActionListener.editSiteClicked(
                     SiteManagerAction.EditSite(
@@ -184,6 +187,7 @@ class SiteManagerAdapter(private val siteManagerActionListener: SiteManagerActio
             }
 
             binding.ivMoney.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = list[adapterPosition] as SiteManagerModel.OwnedController
                 siteManagerActionListener.goToSubscriptionScreen(
                     SiteManagerAction.OpenSubscriptionScreen(
@@ -203,6 +207,7 @@ class SiteManagerAdapter(private val siteManagerActionListener: SiteManagerActio
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.ivRemove.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = list[adapterPosition] as SiteManagerModel.InvitedAcceptedController
                 siteManagerActionListener.removeAcceptedSiteClicked(
                     SiteManagerAction.RemoveAcceptedSite(
@@ -221,6 +226,7 @@ class SiteManagerAdapter(private val siteManagerActionListener: SiteManagerActio
             // Accept and deny send the same action type, and the last argument tells them apart:
             // true for accept, false for deny.
             binding.tvAccept.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = list[adapterPosition] as SiteManagerModel.InvitedPendingController
                 siteManagerActionListener.pendingSiteActionClicked(
                     SiteManagerAction.PendingSite(
@@ -232,6 +238,7 @@ class SiteManagerAdapter(private val siteManagerActionListener: SiteManagerActio
                 )
             }
             binding.tvDeny.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = list[adapterPosition] as SiteManagerModel.InvitedPendingController
                 siteManagerActionListener.pendingSiteActionClicked(
                     SiteManagerAction.PendingSite(

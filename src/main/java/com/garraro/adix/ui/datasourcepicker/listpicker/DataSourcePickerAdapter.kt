@@ -99,6 +99,7 @@ class DataSourcePickerAdapter(val onClickCallback: (String,Int) -> Unit) : Recyc
             root = itemView.findViewById(R.id.v_row_root)
 
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // adapterPosition indexes mItemsList as it is when the row is tapped.
                 selectedPosition = adapterPosition
                 onClickCallback(mItemsList[adapterPosition],selectedPosition)

@@ -93,6 +93,7 @@ class UserDataSourcePickerAdapter (private val dataSourceType: UserDataInfoType,
 
         constructor(itemView: View) : super(itemView) {
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Passes the raw list string, not the displayed name, to onClickCallback.
                 selectedPosition = adapterPosition
                 val _data = mItemsList[adapterPosition]

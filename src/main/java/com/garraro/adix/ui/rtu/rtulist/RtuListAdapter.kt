@@ -127,6 +127,7 @@ class RtuListAdapter(val ClickAction: (RtuModel) -> Unit): RecyclerView.Adapter<
     inner class ItemHolder(val binding: ItemRtuListBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time, so the reported model is the one at the
                 // holder's current position.
                 ClickAction(list[adapterPosition])

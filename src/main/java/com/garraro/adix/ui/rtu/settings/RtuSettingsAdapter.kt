@@ -26,7 +26,7 @@ class RtuSettingsAdapter(
         init {
             // The position is read at click time, so the one listener set here follows whichever
             // row is bound.
-            itemView.setOnClickListener { clickCallback.invoke(rtuList[adapterPosition]) }
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) clickCallback.invoke(rtuList[adapterPosition]) }
         }
 
 

@@ -86,6 +86,7 @@ class DataAnySourcePickerAdapter(val onClickCallback: (item: Any, position: Int)
             root = itemView.findViewById(R.id.v_row_root)
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     // The position is read at click time. Only the stored index changes; rows are
                     // not rebound here.
                     selectedPosition = adapterPosition

@@ -62,6 +62,7 @@ class FlushHistoryListAdapter(
     inner class ItemHolder(val binding: ItemFlushHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Looks up the item at click time, so it resolves against the list set by the
                 // latest setList.
                 onClickCallback(list[adapterPosition])

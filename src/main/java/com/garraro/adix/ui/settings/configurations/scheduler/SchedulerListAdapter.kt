@@ -60,6 +60,7 @@ class SchedulerListAdapter(
             // adapterPosition is read when the change happens, not captured at bind time, so a
             // recycled or moved row reports its current index.
             holder.binding.cbPresetState.setOnCheckedChangeListener { _, isChecked ->
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 onDailyChecked(holder.adapterPosition, isChecked)
             }
         } else {

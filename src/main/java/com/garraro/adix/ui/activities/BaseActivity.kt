@@ -269,7 +269,7 @@ abstract class BaseActivity : AppCompatActivity(),
                     putSerializable("DATA_TYPE",T::class.java)
                 }
             }.run {
-                show(supportFragmentManager, "RequestFailed")
+                showNow(supportFragmentManager, "RequestFailed")
             }
         }
     }

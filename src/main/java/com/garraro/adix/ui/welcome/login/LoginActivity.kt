@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity(), LanguageChange {
                                 putSerializable("DATA", it.errorType)
                                 putSerializable("DATA_TYPE", LoginViewModel::class.java)
                             }
-                        }.show(supportFragmentManager, "RequestFailed")
+                        }.showNow(supportFragmentManager, "RequestFailed")
                     }
                 }
                 is UserDetailsCheckUiEvent.GoToUserDetails -> {

@@ -349,8 +349,7 @@ public class CodeControl extends LinearLayout {
 
     /**
      * Fills boxes from the end, so the code is right-aligned. With 4 boxes, "123456" gives "3456".
-     * The code needs at least as many characters as there are boxes, or the index goes below zero
-     * and charAt throws.
+     * A code shorter than the box count leaves the leading boxes empty.
      */
     public void populateCode(String code) {
 
@@ -358,7 +357,8 @@ public class CodeControl extends LinearLayout {
 
         for (int i = editTexts_list.size() - 1; i >= 0; i--) {
             EditText editText = editTexts_list.get(i);
-            editText.setText(String.valueOf(code.charAt(initialCodePos--)));
+            editText.setText(initialCodePos >= 0 ? String.valueOf(code.charAt(initialCodePos)) : "");
+            initialCodePos--;
 
 
         }

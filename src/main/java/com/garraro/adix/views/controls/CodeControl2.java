@@ -136,7 +136,7 @@ public class CodeControl2 extends LinearLayout {
                 layoutParams.setMargins(0, 0, 0, 0);
             }
 
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             if (background_shape_for_every_edit_box != -1)
                 editText.setBackgroundResource(background_shape_for_every_edit_box);
 

@@ -115,8 +115,8 @@ class ForgotPasswordApi : BaseApi() {
                 // A 400 here is expected to carry an errors body. Any first description other than
                 // "verification code incorrect" (case-sensitive) counts as attempts used up.
                 return if (resultStage2.errorCode == 400) {
-                    if (resultStage2.errors!!.errors[0].description
-                            .contains("verification code incorrect")
+                    if (resultStage2.errors?.errors?.get(0)?.description
+                            ?.contains("verification code incorrect") == true
                     ) {
                         SignUpCompletionCheckState.VerificationCodeIncorrect()
                     } else {

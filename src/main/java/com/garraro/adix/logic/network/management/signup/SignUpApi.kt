@@ -110,10 +110,9 @@ class SignUpApi : BaseApi() {
                 // incorrect" is treated as out of attempts.
                 if (result2.errorCode == 400) {
 
-                    // Throws if a 400 response has no error body.
-                    val errorDescription = result2.errors!!.errors[0].description
+                    val errorDescription = result2.errors?.errors?.get(0)?.description
 
-                    if (errorDescription.contains("verification code incorrect")) {
+                    if (errorDescription?.contains("verification code incorrect") == true) {
                         SignUpCompletionCheckState.VerificationCodeIncorrect()
                     } else {
                         SignUpCompletionCheckState.Fail3Attempts()

@@ -303,7 +303,7 @@ class CustomToolbar : Toolbar, View.OnClickListener {
 
     fun setBgColor(@ColorInt bgColor: Int, @ColorInt borderColor: Int) {
         val background =
-            (findViewById<View>(R.id.root) as LinearLayout).background as LayerDrawable
+            (findViewById<View>(R.id.root) as LinearLayout).background.mutate() as LayerDrawable
         val gradientDrawable = background.findDrawableByLayerId(R.id.background) as GradientDrawable
         // The border is 1dp wide. At densityDpi 480 the scale is 3.0, so the stroke is 3px.
         gradientDrawable.setStroke(dpToPx(1f).toInt(), borderColor)
@@ -315,7 +315,7 @@ class CustomToolbar : Toolbar, View.OnClickListener {
      */
     fun setBgColor(bgColor: Int) {
         val background =
-            (findViewById<View>(R.id.root) as LinearLayout).background as LayerDrawable
+            (findViewById<View>(R.id.root) as LinearLayout).background.mutate() as LayerDrawable
         val gradientDrawable = background.findDrawableByLayerId(R.id.background) as GradientDrawable
         gradientDrawable.setColor(bgColor)
     }

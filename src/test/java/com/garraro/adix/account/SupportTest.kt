@@ -1,5 +1,6 @@
 package com.garraro.adix.account
 
+import android.view.WindowManager
 import com.garraro.adix.databinding.ActivitySiteListBinding
 import com.garraro.adix.databinding.ActivitySupportBinding
 import com.garraro.adix.host.AppHost
@@ -24,6 +25,8 @@ class SupportTest : AppTest() {
             btSubmit.performClick()
         }
         assertTrue(waitFor(screen, "Your message was sent"))
+        // the confirmation's window takes touches, so its OK can be pressed
+        assertEquals(0, dialogs(screen).last().dialog!!.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         assertTrue(synchronized(state) { state.supportRequests.any { it.get("email").asString == "help1@example.com" && it.get("issue").asString == "The valve sticks" } })
         clickDialogOk(screen)
         assertTrue(screen.isFinishing)

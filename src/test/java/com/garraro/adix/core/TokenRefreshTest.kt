@@ -9,11 +9,14 @@ import com.garraro.adix.logic.network.responses.ResponseResult
 import com.garraro.adix.logic.state.UserLoginData
 import com.garraro.adix.ui.appservices.user.UserAppService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.concurrent.thread
 
 /** TokenRetryPolicy: a 401 on a signed-in call refreshes the access token once; a refused refresh signs the user out. */
 class TokenRefreshTest : AppTest() {
@@ -36,6 +39,21 @@ class TokenRefreshTest : AppTest() {
         assertTrue(result is ResponseResult.Success)
         synchronized(state) { assertEquals(listOf(login.accessToken), state.tokens.filterValues { it == "token-refresh@example.com" }.keys.toList()) }
         assertEquals(login.accessToken, koin.get<AppSharedPreferences>().accessToken)
+    }
+
+    /** A call the server keeps refusing after a good refresh ends as a failure instead of retrying for ever. */
+    @Test
+    fun aCallStillRefusedAfterTheRefreshFails() {
+        val email = "token-still-refused@example.com"
+        val login = revoked(email, refresh = false)
+        val refusing = AtomicBoolean(true)
+        thread(isDaemon = true) { while (refusing.get()) { synchronized(state) { state.tokens.values.removeAll { it == email } }; Thread.sleep(1) } }
+        try {
+            assertTrue(AppHost.await { koin.get<UserAppService>().getUserDetails() } is ResponseResult.Fail)
+        } finally {
+            refusing.set(false)
+        }
+        assertFalse(login.isLoggedOut)
     }
 
     @Test

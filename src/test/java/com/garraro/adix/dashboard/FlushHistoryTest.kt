@@ -10,6 +10,7 @@ import com.garraro.adix.databinding.LayoutFilterByItemsControlBinding
 import com.garraro.adix.host.AppHost
 import com.garraro.adix.host.AppTest
 import com.garraro.adix.logic.models.flush.FlushReason
+import com.garraro.adix.logic.state.UserDetailsState
 import com.garraro.adix.ui.maindashboard.DashboardActivity
 import com.garraro.adix.ui.maindashboard.fragments.flushhistory.FilterByActivity
 import com.garraro.adix.ui.maindashboard.fragments.flushhistory.FilterByListAdapter
@@ -17,6 +18,7 @@ import com.garraro.adix.ui.maindashboard.fragments.flushhistory.FlushHistoryDial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import standin.server.DAY
 import standin.server.now
@@ -71,6 +73,24 @@ class FlushHistoryTest : AppTest() {
         for (k in listOf("pressureUpstreamBar", "pressureDownstreamBar", "deltaPressureBar"))
             assertTrue(detail.contains((json[k] as Double).toFloat().toString()))
         assertTrue(detail.last().endsWith("DP ${kept[0].dpAfter.toFloat()} bar"))
+    }
+
+    /** An imperial user's detail gives the DP after the flush in psi, as the unit beside it says. */
+    @Test
+    fun anImperialUsersDetailGivesTheDpAfterTheFlushInPsi() {
+        val email = "psi@dash.test"
+        val dash = Walk.open(email) { manualFlushes += now() - 2 * DAY; Walk.state.users[email]!!.units = "imperial" }
+        val c = Walk.controller(email)
+        val hs = Walk.page<FragmentHistoryBinding>(dash, 4)
+        lateinit var path: String
+        AppHost.idleUntil { Walk.requests().lastOrNull { "${c.id}/history/flush?" in it }?.also { path = it } != null }
+        val first = Walk.range(path).let { (a, b) -> synchronized(Walk.state) { Walk.state.flushes(c, a, b) } }[0]
+        AppHost.idleUntil { count(hs) > 0 }
+        Walk.rows(hs.rvHistoryList)[0].performClick()
+        AppHost.idleUntil { Walk.dialogs(dash).any { it.first == FlushHistoryDialog::class.java } }
+        val detail = Walk.dialogs(dash).single { it.first == FlushHistoryDialog::class.java }.second
+        val psi = GlobalContext.get().koin.get<UserDetailsState>().unitsOfMeasurement.incomingPressureValue(first.dpAfter.toFloat())
+        assertTrue(detail.last(), detail.last().endsWith("DP $psi psi"))
     }
 
     @Test

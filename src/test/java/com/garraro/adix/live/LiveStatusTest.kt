@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import standin.server.Controller
 
 /** J32: live status, alerts and connection state pushed through the SignalR hub, and the rules they rest on. */
 class LiveStatusTest : AppTest() {
@@ -42,6 +43,23 @@ class LiveStatusTest : AppTest() {
         // "Stop" comes only with the status the stand-in pushes once it started the flush
         assertTrue(AppHost.idleUntil { "Stop" in AppHost.texts(dashboard) })
         assertTrue(synchronized(state) { c.flushing })
+    }
+
+    /** A controller going offline loses its own alerts; another site's stay. */
+    @Test
+    fun aControllerGoingOfflineKeepsTheOtherSitesAlerts() {
+        val email = "two-sites@live.test"
+        val (a, b) = listOf(ownController(email, "agriculture"), ownController(email, "agriculture"))
+        val list = siteList(email, b)
+        assertTrue(AppHost.idleUntil { synchronized(state) { email in a.listeners && email in b.listeners && a.id in AppHost.texts(list) } })
+        val alerts = { c: Controller -> (0..1).map { row(list, it) }.single { c.id in AppHost.texts(it) }.findViewById<View>(R.id.tv_alert_count) }
+        state.raiseAlarm(a.id, "ALERT_ID_HIGH_DP_ALARM_STATE")
+        state.raiseAlarm(b.id, "ALERT_ID_HIGH_DP_ALARM_STATE")
+        assertTrue(AppHost.idleUntil { alerts(a).isShown && alerts(b).isShown })
+        state.dropConnection(a.id)
+        assertTrue(AppHost.idleUntil { !alerts(a).isShown })
+        AppHost.idleUntil(500) { false }
+        assertTrue(alerts(b).isShown)
     }
 
     @Test

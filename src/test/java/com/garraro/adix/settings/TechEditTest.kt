@@ -138,6 +138,19 @@ class TechEditTest : AppTest() {
         assertEquals(5, pending("DOWN_STREAM_DELAY_OPEN").asInt)
     }
 
+    /** Each delay's pick goes to the delay whose picker was opened, also after the other one's. */
+    @Test
+    fun downstreamValveDelaysTakeTheirOwnPicks() {
+        val e = edit("Downstream valve")
+        flip(e)
+        turn(e, "05", "30", 1)
+        turn(e, "05", "20", 1)
+        turn(e, "30", "40", 1)
+        save(e)
+        assertEquals(40, pending("DOWN_STREAM_DELAY_CLOSE").asInt)
+        assertEquals(20, pending("DOWN_STREAM_DELAY_OPEN").asInt)
+    }
+
     @Test
     fun freezingProtection() {
         val e = edit("Freezing protection")

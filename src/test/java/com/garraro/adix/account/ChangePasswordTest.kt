@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the change-password screen as its code stands: it checks its fields and a valid submit goes nowhere. */
+/** The change-password screen as its code stands: it checks its fields and a valid submit goes nowhere. */
 class ChangePasswordTest : AppTest() {
     @Test fun fieldsAreCheckedAndAValidSubmitStaysLocal() {
         val email = AppHost.signIn("change1@example.com")

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the main menu opens each of its screens and signs out (and J3: the user signs in again). */
+/** The main menu opens each of its screens and signs out, and the user signs in again. */
 class MainMenuTest : AppTest() {
     @Test fun eachRowOpensItsScreenAndSignOutReturnsToWelcome() {
         AppHost.signIn("menu1@example.com")

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J7: the profile screen edits the user's details; they are saved to the stand-in and come back from it. */
+/** The profile screen edits the user's details; they are saved to the stand-in and come back from it. */
 class ProfileTest : AppTest() {
     private fun profile(email: String): UserDetailsProfileActivity {
         AppHost.signIn(email)

@@ -19,7 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J4: register: password, the code the stand-in sent, user details, account ready, then the site list. */
+/** Register: password, the code the stand-in sent, user details, account ready, then the site list. */
 class RegisterTest : AppTest() {
     private fun verification(email: String): Activity {
         val password = fromWelcome(email)

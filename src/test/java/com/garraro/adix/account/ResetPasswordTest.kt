@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J5: reset a forgotten password with the code the stand-in sent, then sign in with the new one. */
+/** Reset a forgotten password with the code the stand-in sent, then sign in with the new one. */
 class ResetPasswordTest : AppTest() {
     /** From the sign-in screen's link to the screen that takes the code and the new password. */
     private fun resetScreen(email: String): Activity {

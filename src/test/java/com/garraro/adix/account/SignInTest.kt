@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J3: sign in with email and password; a wrong password shows its dialog. */
+/** Sign in with email and password; a wrong password shows its dialog. */
 class SignInTest : AppTest() {
     @Test fun signInReachesTheSiteListAndSendsTheWelcomeUnits() {
         synchronized(state) { state.addUser("signin1@example.com", "abc123") }

@@ -11,7 +11,7 @@ import com.garraro.adix.ui.welcome.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the launcher loads the static lists and routes by the stored sign-in. */
+/** The launcher loads the static lists and routes by the stored sign-in. */
 class StartTest : AppTest() {
     @Test fun withoutSignInShowsWelcomeWithTheServedLanguages() {
         val shown = AppHost.start()

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J9: contact support: the message reaches the stand-in; each field is checked first. */
+/** Contact support: the message reaches the stand-in; each field is checked first. */
 class SupportTest : AppTest() {
     private fun support(email: String) = AppHost.signIn(email).let {
         val sites = AppHost.start()

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J8: system settings save the language and units; a new language restarts the app in it. */
+/** System settings save the language and units; a new language restarts the app in it. */
 class SystemSettingsTest : AppTest() {
     private fun settings(email: String): Pair<Activity, Activity> {
         AppHost.signIn(email)

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the welcome screen takes an email, a language and units, then goes on to sign in or register. */
+/** The welcome screen takes an email, a language and units, then goes on to sign in or register. */
 class WelcomeTest : AppTest() {
     @Test fun knownEmailGoesToSignInWithTheChosenUnitsAndNewEmailToRegistration() {
         synchronized(state) { state.addUser("known1@example.com", "abc123") }

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J24: adding a controller from the site list, and taking one back with its master key. */
+/** Adding a controller from the site list, and taking one back with its master key. */
 class AddControllerTest : AppTest() {
     private val state get() = AppHost.server.state
 

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.server.Controller
 
-/** J25: editing a site from the site manager or from the settings saves it to the stand-in. */
+/** Editing a site from the site manager or from the settings saves it to the stand-in. */
 class EditSiteTest : AppTest() {
     private val state get() = AppHost.server.state
 

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-/** J23: controller alerts show the active alerts and the history of the chosen range. */
+/** Controller alerts show the active alerts and the history of the chosen range. */
 class AlertsTest : AppTest() {
     private fun titles(al: FragmentAlertsBinding) = Walk.rows(al.rvAlertsList).map { Walk.texts(it)[0] }
     private fun history(c: Controller, path: String) =

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J20: the flush counters show the controller's values, and a reset zeroes them. */
+/** The flush counters show the controller's values, and a reset zeroes them. */
 class CountersTest : AppTest() {
     /** Taps [view] and returns the dialog of type [T] that the counters page shows for it. */
     private inline fun <reified T : Fragment> dialogAfter(dash: DashboardActivity, view: View): T {

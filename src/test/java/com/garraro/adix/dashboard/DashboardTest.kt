@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.server.now
 
-/** J18: a tap on a site opens its dashboard, with its tabs, the firmware prompt and the alert pop-ups. */
+/** A tap on a site opens its dashboard, with its tabs, the firmware prompt and the alert pop-ups. */
 class DashboardTest : AppTest() {
     private fun popups(dash: com.garraro.adix.ui.maindashboard.DashboardActivity) =
         Walk.dialogs(dash).filter { it.first == AlertDialog::class.java }.map { it.second.first() }

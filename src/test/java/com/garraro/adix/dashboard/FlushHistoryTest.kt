@@ -25,7 +25,7 @@ import standin.server.now
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** J21: flush history lists the flushes in the chosen range, the filter screen narrows them by reason, a row opens its detail. */
+/** Flush history lists the flushes in the chosen range, the filter screen narrows them by reason, a row opens its detail. */
 class FlushHistoryTest : AppTest() {
     private fun title(dash: Activity, cause: String) = dash.getString(FlushReason.get(cause.removePrefix("FLUSH_CAUSE_")).titleRes)
     private fun count(hs: FragmentHistoryBinding) = hs.rvHistoryList.adapter?.itemCount ?: 0

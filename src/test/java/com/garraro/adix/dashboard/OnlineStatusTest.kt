@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.server.now
 
-/** J19: online status shows the controller's pressures and last flush; flush now and stop reach the controller. */
+/** Online status shows the controller's pressures and last flush; flush now and stop reach the controller. */
 class OnlineStatusTest : AppTest() {
     @Test
     fun statusShowsPressuresAndLastFlushAndFlushNowFollowsTheController() {

@@ -19,7 +19,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.roundToInt
 
-/** J22: reports draw the chosen report for the chosen period from the controller's histories. */
+/** Reports draw the chosen report for the chosen period from the controller's histories. */
 class ReportsTest : AppTest() {
     private fun series(rp: FragmentReportsBinding) = rp.lineChart.data.dataSets.associate { it.label to it.entries.map { e -> e.y } }
     private fun r2(x: Double) = (x * 100).roundToInt() / 100f

@@ -15,13 +15,13 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import standin.server.Controller
 
-/** J32: live status, alerts and connection state pushed through the SignalR hub, and the rules they rest on. */
+/** Live status, alerts and connection state pushed through the SignalR hub, and the rules they rest on. */
 class LiveStatusTest : AppTest() {
     private val state get() = AppHost.server.state
 
     @Test
     fun siteListAndDashboardFollowTheHub() {
-        val email = "hub-j32@live.test"
+        val email = "hub@live.test"
         val c = ownController(email, "agriculture")
         val list = siteList(email, c)
         // the list opened the hub and registered its controller for pushes

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J33: a push message handed to the app shows its notification, and the push registrations reach the stand-in. */
+/** A push message handed to the app shows its notification, and the push registrations reach the stand-in. */
 class PushNotificationTest : AppTest() {
     private val state get() = AppHost.server.state
 
@@ -39,7 +39,7 @@ class PushNotificationTest : AppTest() {
 
     @Test
     fun aPushShowsItsNotificationAndTheRegistrationsReachTheServer() {
-        val email = "push-j33@live.test"
+        val email = "push@live.test"
         val c = ownController(email, "agriculture")
         // the app is not on the screen: the notification opens it
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
@@ -52,8 +52,8 @@ class PushNotificationTest : AppTest() {
         assertEquals("adix_app_push_notification_channel_id", shown.channelId)
         assertEquals(SplashActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
 
-        deviceToken("fcm-token-j33")
+        deviceToken("fcm-token")
         siteList(email, c)
-        assertTrue(AppHost.idleUntil { synchronized(state) { "fcm-token-j33" in state.fcmTokens[email].orEmpty() && email in c.listeners } })
+        assertTrue(AppHost.idleUntil { synchronized(state) { "fcm-token" in state.fcmTokens[email].orEmpty() && email in c.listeners } })
     }
 }

@@ -16,11 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the RTU screens, from the RTU button of an industrial controller's dashboard. */
+/** The RTU screens, from the RTU button of an industrial controller's dashboard. */
 class RtuTest : AppTest() {
     @Test
     fun rtuListFlushSettingsBldcAndAdd() {
-        val email = "rtu-j31@live.test"
+        val email = "rtu@live.test"
         val list = siteList(email, ownController(email, "industrial"))
         row(list, 0).performClick()
         val dashboard = AppHost.follow(list)

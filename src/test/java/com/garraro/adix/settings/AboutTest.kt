@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J28: about shows the versions, and a newer firmware on the stand-in is installed from it. */
+/** About shows the versions, and a newer firmware on the stand-in is installed from it. */
 class AboutTest : AppTest() {
     @Test
     fun updatesToTheNewerFirmware() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J26: the main settings list, restore factory settings and restore filter type. */
+/** The main settings list, restore factory settings and restore filter type. */
 @Config(qualifiers = "h1600dp")
 class MainSettingsTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J30: each technician edit screen shows its values, takes new ones from its pickers, and its check mark posts them. */
+/** Each technician edit screen shows its values, takes new ones from its pickers, and its check mark posts them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TechEditTest : AppTest() {
     private fun edit(row: String) = Walk.techEdit("${row.filter { it.isLetterOrDigit() }}@tech.test", row)

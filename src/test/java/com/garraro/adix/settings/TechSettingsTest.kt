@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29: the technician code lets in the code its check takes, and the list filters by search text and by what the controller supports. */
+/** The technician code lets in the code its check takes, and the list filters by search text and by what the controller supports. */
 @Config(qualifiers = "h3000dp")
 class TechSettingsTest : AppTest() {
 

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J27: each user setting screen shows its value, takes a new one, posts it as pending, and shows it pending when reopened. */
+/** Each user setting screen shows its value, takes a new one, posts it as pending, and shows it pending when reopened. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserSettingsTest : AppTest() {
     private val id = "CT000001"

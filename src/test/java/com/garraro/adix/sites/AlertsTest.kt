@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import standin.server.DAY
 import standin.server.now
 
-/** J12: all alerts of the user's sites, active and history, filtered by site and by date range. */
+/** All alerts of the user's sites, active and history, filtered by site and by date range. */
 @Config(qualifiers = "h2000dp")
 class AlertsTest : AppTest() {
     private fun shown(alerts: Activity) = rows(alerts).map { texts(it).take(2) }

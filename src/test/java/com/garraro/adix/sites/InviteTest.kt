@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11: invite a user by email to a controller from the site manager, then unlink them. */
+/** Invite a user by email to a controller from the site manager, then unlink them. */
 class InviteTest : AppTest() {
     private fun send(invite: FragmentActivity, email: String) = dialog(invite).let { d ->
         views(d).filterIsInstance<EditText>().single().setText(email)

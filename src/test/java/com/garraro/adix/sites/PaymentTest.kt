@@ -20,7 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J17: pay for a subscription from the subscription screen; billing records it unpaid. */
+/** Pay for a subscription from the subscription screen; billing records it unpaid. */
 class PaymentTest : AppTest() {
     @Test
     fun payingNeedsTheBoxThenSubscribes() {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J13: each site shows its status (connection, communication mode, alerts, settings sync); a swipe down reloads the list. */
+/** Each site shows its status (connection, communication mode, alerts, settings sync); a swipe down reloads the list. */
 @Config(qualifiers = "h2000dp")
 class SiteListTest : AppTest() {
     /** What the layout calls once the user has pulled it down (its spinner animation, which ends in the call, doesn't run in the host). */

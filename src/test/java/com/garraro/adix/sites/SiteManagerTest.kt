@@ -21,7 +21,7 @@ import org.junit.Test
 import standin.server.Share
 import standin.server.Subscription
 
-/** J15: the site manager lists my, linked and pending sites; accept, deny, unlink and delete reach the server. */
+/** The site manager lists my, linked and pending sites; accept, deny, unlink and delete reach the server. */
 class SiteManagerTest : AppTest() {
     private val owner = "manager-owner@example.com"
 

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J14: the map screen loads the user's sites and hands them to Google's map fragment. The map itself is Google
+ * The map screen loads the user's sites and hands them to Google's map fragment. The map itself is Google
  * Play services', which the host lacks, so what the markers are made of (name and place per site) is checked.
  */
 class SiteMapTest : AppTest() {

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.server.Subscription
 
-/** J16: a controller's subscription status, its auto-renewal, and subscribing. The billing stand-in answers unpaid. */
+/** A controller's subscription status, its auto-renewal, and subscribing. The billing stand-in answers unpaid. */
 class SubscriptionTest : AppTest() {
     private fun subscribed(email: String, id: String, paid: Boolean) = synchronized(state) {
         Subscription(id, id, email, null, null).also { it.paid = paid; state.subscriptions[id] = it }

@@ -30,9 +30,9 @@ class ForgotPasswordApi : BaseApi() {
         networkClient.addToRequestQueue(postVerificationCode)
         val postNewPasswordRequest = PostNewPasswordRequest(sessionId, newPassword)
         networkClient.addToRequestQueue(postNewPasswordRequest)
-        when (val resultStage2 = postVerificationCode.response.await()) {
+        when (val verificationResult = postVerificationCode.response.await()) {
             is ResponseResult.Success -> {
-                when (val resultStage3 = postNewPasswordRequest.response.await()) {
+                when (val newPasswordResult = postNewPasswordRequest.response.await()) {
                     is ResponseResult.Success -> {
                         // AttemptsLoopTimeout also means "not finished yet": the loop ends once
                         // finalResult changes from it or 15 s have passed.
@@ -43,32 +43,32 @@ class ForgotPasswordApi : BaseApi() {
                         // the first check made 15000 ms or more after the start and returns
                         // AttemptsLoopTimeout.
                         loop@ do {
-                            when (val resultStage4 =
+                            when (val statusResult =
                                 makeRequest(GetForgotPasswordStatusRequest(sessionId))) {
                                 is ResponseResult.Success -> {
-                                    Timber.i("checkCompletion ${resultStage4.dto.data.status}")
-                                    if (resultStage4.dto.data.status
+                                    Timber.i("checkCompletion ${statusResult.dto.data.status}")
+                                    if (statusResult.dto.data.status
                                             .contains("completed", ignoreCase = true)
                                     ) {
                                         // A null value means completion with no errors. Otherwise
                                         // the first error's description picks the outcome, matched
                                         // as a case-insensitive substring.
-                                        val boolResponse = resultStage4.dto.data.response
+                                        val completionResponse = statusResult.dto.data.response
                                         finalResult = when {
-                                            boolResponse.value == null -> {
+                                            completionResponse.value == null -> {
                                                 SignUpCompletionCheckState.CompletedSuccessfully()
                                             }
-                                            boolResponse.value.errors[0].description
+                                            completionResponse.value.errors[0].description
                                                 .contains("reached timeout", ignoreCase = true) -> {
                                                 SignUpCompletionCheckState.FailResultReachedTimeOut()
                                             }
-                                            boolResponse.value.errors[0].description
+                                            completionResponse.value.errors[0].description
                                                 .contains("verification failed after 3 retries", ignoreCase = true) -> {
                                                 SignUpCompletionCheckState.Fail3Attempts()
                                             }
                                             else -> {
                                                 SignUpCompletionCheckState.FailUndefinedReason(
-                                                    boolResponse
+                                                    completionResponse
                                                         .value.errors[0].description
                                                 )
                                             }
@@ -76,12 +76,12 @@ class ForgotPasswordApi : BaseApi() {
                                     }
                                 }
                                 is ResponseResult.Fail -> {
-                                    Timber.i("resultStage3 fail")
+                                    Timber.i("statusResult fail")
                                     // A failed status request ends the loop at once, because
                                     // finalResult is then no longer AttemptsLoopTimeout.
                                     finalResult =
                                         SignUpCompletionCheckState.CompletionRequestFailed(
-                                            MappedResult.Fail(resultStage4)
+                                            MappedResult.Fail(statusResult)
                                         )
                                 }
 
@@ -101,11 +101,11 @@ class ForgotPasswordApi : BaseApi() {
                     is ResponseResult.Fail -> {
                         // A 400 on the new password step is reported as the session having reached
                         // its timeout.
-                        return if (resultStage3.errorCode == 400) {
+                        return if (newPasswordResult.errorCode == 400) {
                             SignUpCompletionCheckState.FailResultReachedTimeOut()
                         } else {
                             SignUpCompletionCheckState.VerificationRequestFailed(
-                                MappedResult.Fail(resultStage3)
+                                MappedResult.Fail(newPasswordResult)
                             )
                         }
                     }
@@ -114,8 +114,8 @@ class ForgotPasswordApi : BaseApi() {
             is ResponseResult.Fail -> {
                 // A 400 here is expected to carry an errors body. Any first description other than
                 // "verification code incorrect" (case-sensitive) counts as attempts used up.
-                return if (resultStage2.errorCode == 400) {
-                    if (resultStage2.errors?.errors?.get(0)?.description
+                return if (verificationResult.errorCode == 400) {
+                    if (verificationResult.errors?.errors?.get(0)?.description
                             ?.contains("verification code incorrect") == true
                     ) {
                         SignUpCompletionCheckState.VerificationCodeIncorrect()
@@ -124,7 +124,7 @@ class ForgotPasswordApi : BaseApi() {
                     }
                 } else {
                     SignUpCompletionCheckState.VerificationRequestFailed(
-                        MappedResult.Fail(resultStage2)
+                        MappedResult.Fail(verificationResult)
                     )
                 }
             }

@@ -44,9 +44,9 @@ class SignUpApi : BaseApi() {
 
         val request = SignUpVerificationRequest(verificationBody, sessionId)
         networkClient.addToRequestQueue(request)
-        val result2 = request.response.await()
+        val verificationResult = request.response.await()
 
-        return when (result2) {
+        return when (verificationResult) {
             is ResponseResult.Success -> {
 
 
@@ -62,17 +62,17 @@ class SignUpApi : BaseApi() {
                     delay(500)
                     val checkCompletionRequest = SignUpCompletionRequest(sessionId)
                     networkClient.addToRequestQueue(checkCompletionRequest)
-                    val resultStage3 = checkCompletionRequest.response.await()
+                    val completionResult = checkCompletionRequest.response.await()
 
-                    if (resultStage3 is ResponseResult.Success) {
+                    if (completionResult is ResponseResult.Success) {
 
-                        Timber.i("checkCompletion ${resultStage3.dto.data.status}")
+                        Timber.i("checkCompletion ${completionResult.dto.data.status}")
 
                         // Matched case-insensitively. Any other status leaves the state unchanged,
                         // so polling continues.
-                        if (resultStage3.dto.data.status.contains("completed", true)) {
+                        if (completionResult.dto.data.status.contains("completed", true)) {
 
-                            val completionBody = resultStage3.dto.data.response
+                            val completionBody = completionResult.dto.data.response
 
                             if (completionBody.value == null) {
                                 state = SignUpCompletionCheckState.CompletedSuccessfully()
@@ -90,9 +90,9 @@ class SignUpApi : BaseApi() {
                             }
                         }
 
-                    } else if (resultStage3 is ResponseResult.Fail) {
-                        Timber.i("resultStage3 fail")
-                        state = SignUpCompletionCheckState.CompletionRequestFailed(MappedResult.Fail(resultStage3))
+                    } else if (completionResult is ResponseResult.Fail) {
+                        Timber.i("completionResult fail")
+                        state = SignUpCompletionCheckState.CompletionRequestFailed(MappedResult.Fail(completionResult))
                     }
 
                     // Time is checked after each poll, so a slow request can push the total past
@@ -108,9 +108,9 @@ class SignUpApi : BaseApi() {
 
                 // A 400 whose first error lacks the case-sensitive text "verification code
                 // incorrect" is treated as out of attempts.
-                if (result2.errorCode == 400) {
+                if (verificationResult.errorCode == 400) {
 
-                    val errorDescription = result2.errors?.errors?.get(0)?.description
+                    val errorDescription = verificationResult.errors?.errors?.get(0)?.description
 
                     if (errorDescription?.contains("verification code incorrect") == true) {
                         SignUpCompletionCheckState.VerificationCodeIncorrect()
@@ -119,7 +119,7 @@ class SignUpApi : BaseApi() {
                     }
 
                 } else {
-                    SignUpCompletionCheckState.VerificationRequestFailed(MappedResult.Fail(result2))
+                    SignUpCompletionCheckState.VerificationRequestFailed(MappedResult.Fail(verificationResult))
                 }
 
             }

@@ -235,23 +235,23 @@ class SiteListAdapter(
                 else getHoursMinutesTimeDifferenceBetweenGivenTimeAndNow(date.toEpochSeconds())
 
             //format to hours:minutes
-            val formattedTimeDifferece: String = context.getHoursMinutesWithHMFormat(timeDifference)
+            val formattedTimeDifference: String = context.getHoursMinutesWithHMFormat(timeDifference)
 
             //set the letters to smaller size
-            val endLetterIndex: Int = formattedTimeDifferece.length
-            var second = 0
-            var third = 0
-            var forth = 0
+            val endLetterIndex: Int = formattedTimeDifference.length
+            var trailingLettersStart = 0
+            var leadingLettersStart = 0
+            var leadingLettersEnd = 0
             //find the first letters that are followed by a non-letter
-            loop@ for (iteration in formattedTimeDifferece.indices) {
-                val c = formattedTimeDifferece[iteration]
+            loop@ for (iteration in formattedTimeDifference.indices) {
+                val c = formattedTimeDifference[iteration]
                 if (c.isAlphabet()) {
-                    third = iteration
-                    var next = third + 1
-                    while (next < formattedTimeDifferece.length) {
-                        val cc = formattedTimeDifferece[next]
+                    leadingLettersStart = iteration
+                    var next = leadingLettersStart + 1
+                    while (next < formattedTimeDifference.length) {
+                        val cc = formattedTimeDifference[next]
                         if (!cc.isAlphabet()) {
-                            forth = next
+                            leadingLettersEnd = next
                             break@loop
                         }
                         next++
@@ -260,17 +260,17 @@ class SiteListAdapter(
             }
 
             //find where the trailing letters start
-            for (iteration in formattedTimeDifferece.length-1 downTo 0) {
-                if (!formattedTimeDifferece[iteration].isAlphabet()) {
-                    second = iteration + 1
+            for (iteration in formattedTimeDifference.length-1 downTo 0) {
+                if (!formattedTimeDifference[iteration].isAlphabet()) {
+                    trailingLettersStart = iteration + 1
                     break
                 }
             }
 
-            val result = SpannableStringBuilder(formattedTimeDifferece)
+            val result = SpannableStringBuilder(formattedTimeDifference)
             // Both letter runs are drawn at 60% size while the digits keep full size.
-            result.setSpan(RelativeSizeSpan(.6f), third, forth, SPAN_EXCLUSIVE_EXCLUSIVE)
-            result.setSpan(RelativeSizeSpan(.6f), second, endLetterIndex, SPAN_EXCLUSIVE_EXCLUSIVE)
+            result.setSpan(RelativeSizeSpan(.6f), leadingLettersStart, leadingLettersEnd, SPAN_EXCLUSIVE_EXCLUSIVE)
+            result.setSpan(RelativeSizeSpan(.6f), trailingLettersStart, endLetterIndex, SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // With no predicate the text keeps the view's own color. With one, setRed colors the
             // whole string either red or gray.

@@ -105,7 +105,7 @@ class SignalRNetCoreClientMock(
     }
 
     private fun subscribeToControllersActiveAlerts() {
-        var genereteBasedOnAdix = 1
+        var generateBasedOnAdix = 1
 
         launch {
             while (isActive) {
@@ -120,7 +120,7 @@ class SignalRNetCoreClientMock(
                             type = "SignalrAlert",
                             data = ControllerActiveAlertsSignalR.Data(
                                 type = it.key,
-                                status = if (genereteBasedOnAdix % 2 != 0) "ON" else "OFF"
+                                status = if (generateBasedOnAdix % 2 != 0) "ON" else "OFF"
                             )
                         )
                     }.toTypedArray()
@@ -135,7 +135,7 @@ class SignalRNetCoreClientMock(
                             type = "SignalrAlert",
                             data = ControllerActiveAlertsSignalR.Data(
                                 type = it.key,
-                                status = if (genereteBasedOnAdix % 2 == 0) "ON" else "OFF"
+                                status = if (generateBasedOnAdix % 2 == 0) "ON" else "OFF"
                             )
                         )
                     }.toTypedArray()

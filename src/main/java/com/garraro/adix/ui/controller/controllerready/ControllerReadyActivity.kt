@@ -26,10 +26,10 @@ class ControllerReadyActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val what = getString(R.string.add_new_controller_link)
-        val spannableString = SpannableStringBuilder(what).apply {
+        val linkText = getString(R.string.add_new_controller_link)
+        val spannableString = SpannableStringBuilder(linkText).apply {
             // Underlines the whole link text, from index 0 to its full length.
-            setSpan(UnderlineSpan(), 0, what.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(UnderlineSpan(), 0, linkText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         binding.tvGuide.text = spannableString
     }

@@ -26,14 +26,14 @@ class RequestFailDialog<T : BaseViewModel> : BottomDialogFragment() {
      * T is erased at runtime, so newInstance stores its Class in the arguments and it is read back
      * here. This is lazy because arguments are only set after construction.
      */
-    private val jClazz by lazy {
+    private val viewModelClass by lazy {
         (arguments!!.getSerializable("DATA_TYPE")!! as Class<T>)
     }
 
     /**
      * Resolved on first use in onCreateView, once the host activity exists.
      */
-    private val vm: BaseViewModel by sharedBaseViewModel(classParameterCallback = { jClazz })
+    private val vm: BaseViewModel by sharedBaseViewModel(classParameterCallback = { viewModelClass })
 
     companion object {
         // reified lets T::class.java be captured. A Class is Serializable, so it fits in the

@@ -105,10 +105,10 @@ abstract class BaseAlertsViewModel(internal val alertsFacade: AlertsFacade) : Ba
         viewModelScope.launch(Dispatchers.Main) {
             // Both requests run at the same time; awaiting them in turn still waits for both
             // before either list is published.
-            val activeDeffered = async { alertsFacade.getActiveAlerts() }
-            val historyDeffered = async { alertsFacade.getHistoryAlerts(from, to) }
-            val activeResult = activeDeffered.await()
-            val historyResult = historyDeffered.await()
+            val activeDeferred = async { alertsFacade.getActiveAlerts() }
+            val historyDeferred = async { alertsFacade.getHistoryAlerts(from, to) }
+            val activeResult = activeDeferred.await()
+            val historyResult = historyDeferred.await()
 
             var operationFailedResult: MappedResult.Fail<*>? = null
 

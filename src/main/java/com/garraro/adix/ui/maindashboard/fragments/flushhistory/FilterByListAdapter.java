@@ -44,23 +44,23 @@ public class FilterByListAdapter extends RecyclerView.Adapter<FilterByListAdapte
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        FilterByModel file = this.itemList.get(position);
-        FlushReason flushEnum = file.getFlushReason();
-        if (!flushEnum.equals(FlushReason.DRY)){
-            holder.binding.ivFilterByImage.setImageResource(flushEnum.getIconRes());
+        FilterByModel item = this.itemList.get(position);
+        FlushReason flushReason = item.getFlushReason();
+        if (!flushReason.equals(FlushReason.DRY)){
+            holder.binding.ivFilterByImage.setImageResource(flushReason.getIconRes());
         }else {
             holder.binding.ivFilterByImage.setImageResource(R.drawable.ic_adi_smart_filter_dp);
             holder.binding.ivFilterByImage.setVisibility(View.INVISIBLE);
         }
-        holder.binding.tvFilterByTitle.setText(file.getTitle());
+        holder.binding.tvFilterByTitle.setText(item.getTitle());
 
-        int colorId1 = ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.primary_bright);
-        int colorId2 = ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.app_color_mid_gray);
+        int selectedColor = ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.primary_bright);
+        int unselectedColor = ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.app_color_mid_gray);
 
         // Background 0 is transparent, so unselected rows show the parent background.
-        holder.binding.getRoot().setBackgroundColor(file.getSelected()?colorId1:0);
-        holder.binding.tvFilterByTitle.setTextColor(file.getSelected()?Color.WHITE:colorId2);
-        holder.binding.ivFilterByImage.setColorFilter(file.getSelected()?Color.WHITE:colorId2);
+        holder.binding.getRoot().setBackgroundColor(item.getSelected()?selectedColor:0);
+        holder.binding.tvFilterByTitle.setTextColor(item.getSelected()?Color.WHITE:unselectedColor);
+        holder.binding.ivFilterByImage.setColorFilter(item.getSelected()?Color.WHITE:unselectedColor);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class FilterByListAdapter extends RecyclerView.Adapter<FilterByListAdapte
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                FilterByModel file = itemList.get(position);
-                file.setSelected(!file.getSelected());
+                FilterByModel item = itemList.get(position);
+                item.setSelected(!item.getSelected());
                 notifyDataSetChanged();
             });
         }

@@ -283,9 +283,9 @@ class ReportsViewModel(private val stateManager: StateManager, private val units
 
             dpHistoryData.forEach {
                 val dp = unitsOfMeasurement.incomingPressureRounded(it.dp)
-                val rSub = unitsOfMeasurement.incomingPressureRounded(it.upstreamPressure)
+                val upstreamPressure = unitsOfMeasurement.incomingPressureRounded(it.upstreamPressure)
                 chartData[ReportFilter.DP]!!.data.add(ReportInnerChartData(it.time, dp))
-                chartData[ReportFilter.UpstreamPressure]!!.data.add(ReportInnerChartData(it.time, rSub))
+                chartData[ReportFilter.UpstreamPressure]!!.data.add(ReportInnerChartData(it.time, upstreamPressure))
             }
 
             // Flush and alert points join the DP series only. Upstream pressure holds history

@@ -65,16 +65,16 @@ class ModeOfOperationViewModel(
         val modeOfOperation = mode.get(isPendingConfiguration)
         // The mode is sent as its enum ordinal, so reordering ModeOfOperationState changes the
         // value sent.
-        val ms = modeOfOperation.ordinal
-        // The slave number is sent only in MASTER mode; otherwise ss is null.
-        val ss = if (modeOfOperation == ModeOfOperationState.MASTER) {
+        val modeOrdinal = modeOfOperation.ordinal
+        // The slave number is sent only in MASTER mode; otherwise slaveCount is null.
+        val slaveCount = if (modeOfOperation == ModeOfOperationState.MASTER) {
             slaveNum.get(isPendingConfiguration)
         } else {
             null
         }
         sendConfigurations(ConfigurationsBody(
-                CONFIG_ID_RTU_ADDRESS = ms,
-                CONFIG_ID_NUMBER_OF_SLAVES = ss
+                CONFIG_ID_RTU_ADDRESS = modeOrdinal,
+                CONFIG_ID_NUMBER_OF_SLAVES = slaveCount
         ))
     }
 }

@@ -30,17 +30,17 @@ class AccountReadyActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val originalText = getString(R.string.systemad_2empty_skip)
-        val adjustedText = SpannableStringBuilder(originalText)
+        val skipText = getString(R.string.systemad_2empty_skip)
+        val skipSpan = SpannableStringBuilder(skipText)
         // The underline spans the whole string, from 0 to its length. EXCLUSIVE_EXCLUSIVE keeps
         // text inserted at either edge from being underlined.
-        adjustedText.setSpan(UnderlineSpan(), 0, originalText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvSkip.text = adjustedText
+        skipSpan.setSpan(UnderlineSpan(), 0, skipText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvSkip.text = skipSpan
 
-        val originalText2 = getString(R.string.add_new_controller_link)
-        val adjustedText2 = SpannableStringBuilder(originalText2)
-        adjustedText2.setSpan(UnderlineSpan(), 0, originalText2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvGuide.text = adjustedText2
+        val guideText = getString(R.string.add_new_controller_link)
+        val guideSpan = SpannableStringBuilder(guideText)
+        guideSpan.setSpan(UnderlineSpan(), 0, guideText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvGuide.text = guideSpan
 
     }
 

@@ -3,7 +3,7 @@ package com.garraro.adix.logic.models.interfaces
 import androidx.annotation.Keep
 
 @Keep
-interface ITechSupportbale {
+interface ITechSupportable {
     val supportsFwMajor
         get() = 0
     val supportsFwMinor

@@ -17,7 +17,7 @@ import com.garraro.adix.logic.models.general.HourMinute
 import com.garraro.adix.logic.models.general.KeyValue
 import com.garraro.adix.logic.models.general.MinuteSecond
 import com.garraro.adix.logic.models.interfaces.IConfiguration
-import com.garraro.adix.logic.models.interfaces.ITechSupportbale
+import com.garraro.adix.logic.models.interfaces.ITechSupportable
 import com.garraro.adix.logic.models.mapped.configurations.CurrentPending
 import com.garraro.adix.utilities.extensions.round
 import com.garraro.adix.utilities.extensions.step
@@ -27,7 +27,7 @@ import java.io.Serializable
  * One settings row per subclass. Each holds its values as CurrentPending pairs and supplies its
  * own title, icon, subtitle and description resources.
  */
-sealed class TechSetting : IConfiguration, Serializable, ITechSupportbale {
+sealed class TechSetting : IConfiguration, Serializable, ITechSupportable {
 
     // Evaluated once, on first access
     val isPending: Boolean by lazy { checkPending() }

@@ -44,9 +44,9 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Sets imagesPath, which getFilePath needs, so it must run before any camera or gallery
+        // Sets imagesPath, which createImageFile needs, so it must run before any camera or gallery
         // action.
-        createFile()
+        createImagesDirectory()
         initPictureActionDialog()
 
         savedInstanceState?.getString("camera_photo_path")?.let { cameraPhotoFile = File(it) }
@@ -59,7 +59,7 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
         if (::finalCameraPhotoUri.isInitialized) outState.putParcelable("camera_photo_uri", finalCameraPhotoUri)
     }
 
-    private fun createFile(){
+    private fun createImagesDirectory(){
         // DIR_STR ends with a slash, so file names can be appended directly.
         imagesPath = getExternalFilesDir("")!!.path + DIR_STR
         Timber.i("Path $imagesPath")
@@ -76,7 +76,7 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
      * With suffix "123" this gives ".../images/image_123.jpeg". An existing file is reused as is.
      * A createNewFile failure is only logged, and the File is still returned.
      */
-    private fun getFilePath(suffix: String = "${System.currentTimeMillis()}"): File {
+    private fun createImageFile(suffix: String = "${System.currentTimeMillis()}"): File {
         val file = File(imagesPath + String.format(FILE_NAME, suffix))
         if (!file.exists()) {
             try {
@@ -97,7 +97,7 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
 
 
     // writes the bitmap as JPEG, either over the camera photo file or into a new file
-    fun copy(src: Bitmap, overwriteFile: Boolean): File {
+    fun saveAsJpeg(src: Bitmap, overwriteFile: Boolean): File {
 
         val bos = ByteArrayOutputStream()
         // The whole image is compressed into memory at quality 90 before anything is written.
@@ -114,7 +114,7 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
             file = cameraPhotoFile
             os = FileOutputStream(cameraPhotoFile, false)
         } else {
-            file = getFilePath()
+            file = createImageFile()
             os = FileOutputStream(file)
         }
         try {
@@ -138,7 +138,7 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
         val imageFile: File
         // If no camera app resolves, nothing starts and cameraPhotoFile stays unchanged.
         if (takePictureIntent.resolveActivity(packageManager) != null) {
-            imageFile = getFilePath()
+            imageFile = createImageFile()
             cameraPhotoFile = imageFile
 
             // FileProvider throws IllegalArgumentException if no provider has this authority or
@@ -163,7 +163,7 @@ abstract class GalleryOrCameraActivity : BaseActivity(), PhotoActionSelectionHan
                 // not updated.
                 val bitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(resultUri.path), 600, 600)
                 // A camera photo replaces its capture file; a gallery pick goes to a new file.
-                populateImageOnView(copy(bitmap, isCamera))
+                populateImageOnView(saveAsJpeg(bitmap, isCamera))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

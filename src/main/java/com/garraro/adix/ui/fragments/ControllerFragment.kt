@@ -3,6 +3,7 @@ package com.garraro.adix.ui.fragments
 import android.content.Intent
 import com.garraro.adix.R
 import com.garraro.adix.ui.sitelist.SiteListActivity
+import com.garraro.adix.ui.viewmodels.alarms.ControllerViewModel
 import org.jetbrains.anko.intentFor
 
 abstract class ControllerFragment : LoadingFragment() {
@@ -10,7 +11,7 @@ abstract class ControllerFragment : LoadingFragment() {
     override fun onConfirmationOkClicked(requestCode: Int) {
         when (requestCode) {
             // Return to the site list
-            99 -> {
+            ControllerViewModel.controllerNotFoundConfirmationRequestCode -> {
                 // Throws if the fragment is no longer attached to an activity.
                 activity!!.apply {
                     startActivity(intentFor<SiteListActivity>().apply {

@@ -93,7 +93,7 @@ class SiteIdViewModel(
         filterType = currentFilterType
         // The key "NONE" means no filter chosen. Any other key disables the filter model field,
         // and nothing here sets it back to true.
-        if (filterType.key != "NONE") filterModelEnabled = false
+        if (filterType.key != DataInfoHolder.FILTER_TYPE_NONE) filterModelEnabled = false
     }
 
     fun onFilterModelClicked(value: String) {
@@ -121,7 +121,7 @@ class SiteIdViewModel(
             noError = false
         }
         // The stored filterType is checked, not the filterModel argument.
-        if (filterType.key == "NONE") {
+        if (filterType.key == DataInfoHolder.FILTER_TYPE_NONE) {
             filterModelRequiredLiveData.value = requiredField
             noError = false
         }

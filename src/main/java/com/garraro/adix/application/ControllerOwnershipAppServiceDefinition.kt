@@ -2,7 +2,6 @@ package com.garraro.adix.application
 
 import com.garraro.adix.logic.network.management.api.site.SiteApi
 import com.garraro.adix.logic.state.StateManager
-import com.garraro.adix.ui.appservices.controller.ControllerDataListener
 import com.garraro.adix.ui.appservices.controllerownership.ControllerOwnershipAppService
 import com.garraro.adix.ui.appservices.controllerownership.ControllerOwnershipAppServiceImpl
 
@@ -12,12 +11,11 @@ import org.koin.core.scope.Scope
 internal object ControllerOwnershipAppServiceDefinition : (Scope, DefinitionParameters) -> ControllerOwnershipAppService {
 
     /**
-     * Uses SiteApi rather than a controller API. StateManager is passed as ControllerDataListener,
-     * and the cast throws ClassCastException if it does not implement that interface.
+     * Uses SiteApi rather than a controller API. StateManager is passed as the ControllerDataListener.
      */
     override fun invoke(scope: Scope, useless: DefinitionParameters): ControllerOwnershipAppService =
         ControllerOwnershipAppServiceImpl(
             scope.get<SiteApi>(),
-            scope.get<StateManager>() as ControllerDataListener
+            scope.get<StateManager>()
         )
 }

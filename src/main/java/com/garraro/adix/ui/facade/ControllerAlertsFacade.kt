@@ -5,7 +5,6 @@ import com.garraro.adix.logic.models.alert.AlertModel
 import com.garraro.adix.logic.network.responses.dtos.BaseDto
 import com.garraro.adix.logic.state.StateManager
 import com.garraro.adix.ui.appservices.MappedResult
-import com.garraro.adix.ui.appservices.alerts.AlarmsAppService
 import com.garraro.adix.ui.appservices.alerts.controller.ControllerAlertsAppService
 import kotlinx.coroutines.sync.withLock
 import java.util.Date
@@ -40,8 +39,7 @@ open class ControllerAlertsFacade(
     }
 
     override suspend fun getHistoryAlerts(startDate: Date, endData: Date): MappedResult<out List<AlertModel>, out BaseDto> {
-        // The cast throws unless the injected service also implements AlarmsAppService.
-        return (alertAppService as AlarmsAppService).getAlarmHistory(startDate,endData)
+        return alertAppService.getAlarmHistory(startDate,endData)
     }
 
 }

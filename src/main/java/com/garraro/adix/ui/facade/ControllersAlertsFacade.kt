@@ -5,7 +5,6 @@ import com.garraro.adix.logic.models.alert.AlertModel
 import com.garraro.adix.logic.network.responses.dtos.BaseDto
 import com.garraro.adix.logic.state.StateManager
 import com.garraro.adix.ui.appservices.MappedResult
-import com.garraro.adix.ui.appservices.alerts.AlarmsAppService
 import com.garraro.adix.ui.appservices.alerts.controllers.ControllersAlertsAppService
 import kotlinx.coroutines.sync.withLock
 import java.util.Date
@@ -38,8 +37,7 @@ open class ControllersAlertsFacade(
     }
 
     override suspend fun getHistoryAlerts(startDate: Date, endData: Date): MappedResult<out List<AlertModel>, out BaseDto> {
-        // The cast throws unless the injected service also implements AlarmsAppService.
-        return (alertsAppService as AlarmsAppService).getAlarmHistory(startDate,endData)
+        return alertsAppService.getAlarmHistory(startDate,endData)
     }
 
     suspend fun getActiveAlerts(controllerID: String): MappedResult<Any, BaseDto> {

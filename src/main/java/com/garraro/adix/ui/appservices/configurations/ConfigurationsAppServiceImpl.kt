@@ -36,12 +36,11 @@ class ConfigurationsAppServiceImpl(
     private val stateManager: StateManager
 ) : ConfigurationsAppService {
     override suspend fun getConfigurations(): MappedResult<ArrayList<ConfigSetting.Config>, BaseDto> {
-        // The dto is cast to ConfigurationsDto without a check, so any other Success payload
-        // throws ClassCastException here. A Fail result is wrapped as it is.
+        // A Fail result is wrapped as it is.
         return when (val result = controllerApi.getConfigurations(controllerId)) {
             is ResponseResult.Success -> MappedResult.Success(
                 fillConfigurationsList(
-                    (result.dto as ConfigurationsDto).data
+                    result.dto.data
                 )
             )
             is ResponseResult.Fail -> MappedResult.Fail(result)
@@ -58,7 +57,7 @@ class ConfigurationsAppServiceImpl(
                 // The counters state is written before Success is returned. A Fail result leaves
                 // that state untouched.
                 fillCountersConfigurations(
-                    (result.dto as ConfigurationsDto).data
+                    result.dto.data
                 )
                 // Success carries Unit because the data has already been copied into the counters
                 // state.
@@ -76,7 +75,7 @@ class ConfigurationsAppServiceImpl(
         return when (val result = controllerApi.getConfigurations(controllerId)) {
             is ResponseResult.Success -> MappedResult.Success(
                 fillTechConfigsList(
-                    (result.dto as ConfigurationsDto).data
+                    result.dto.data
                 )
             )
             is ResponseResult.Fail -> MappedResult.Fail(result)

@@ -8,7 +8,6 @@ import com.garraro.adix.logic.network.management.api.controller.ControllerApi
 import com.garraro.adix.logic.network.requests.controllers.flush.history.counters.FlushValuesHistoryGetParams
 import com.garraro.adix.logic.network.responses.ResponseResult
 import com.garraro.adix.logic.network.responses.dtos.BaseDto
-import com.garraro.adix.logic.network.responses.dtos.controllers.controller.ControllerFlushCountersDto
 import com.garraro.adix.logic.network.responses.dtos.controllers.history.flush.FlushCountersHistoryDto
 import com.garraro.adix.ui.appservices.MappedResult
 import com.garraro.adix.ui.appservices.controller.ControllerDataListener
@@ -30,9 +29,7 @@ class ControllerFlushAppServiceImpl(
     override suspend fun getFlushCounters(): MappedResult<Any, BaseDto> {
         return when (val flushCountersResponse = controllerApi.getFlushCounters(controllerId)) {
             is ResponseResult.Success -> {
-                // Unchecked cast: a Success whose dto is not ControllerFlushCountersDto throws
-                // ClassCastException here instead of becoming a Fail.
-                val flushCounters = (flushCountersResponse.dto as ControllerFlushCountersDto)
+                val flushCounters = flushCountersResponse.dto
                     .data.counters
                 controllerDataListener.onControllerCountersDataArrived(
                     controllerId = controllerId,

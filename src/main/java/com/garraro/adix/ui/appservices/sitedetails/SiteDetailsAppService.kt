@@ -5,7 +5,6 @@ import com.garraro.adix.logic.network.requests.controllers.site.ownership.owncon
 import com.garraro.adix.logic.network.responses.ResponseResult
 import com.garraro.adix.logic.network.responses.dtos.BaseDto
 import com.garraro.adix.logic.network.responses.dtos.controllers.controller.ControllerImageDto
-import com.garraro.adix.logic.network.responses.dtos.controllers.controller.SiteManagementDto
 import com.garraro.adix.ui.appservices.MappedResult
 
 /**
@@ -26,9 +25,8 @@ class SiteDetailsAppService(
     suspend fun editController(body: SiteBody): MappedResult<String, BaseDto> {
         return when (val result = siteDetailsApi.editController(body, controllerId)) {
             is ResponseResult.Success -> {
-                // The success dto is cast to SiteManagementDto and only its controllerId is kept.
-                // Any other dto type throws ClassCastException here.
-                MappedResult.Success((result.dto as SiteManagementDto).data.controllerId)
+                // Only the success dto's controllerId is kept.
+                MappedResult.Success(result.dto.data.controllerId)
             }
             is ResponseResult.Fail -> {
                 MappedResult.Fail(result)

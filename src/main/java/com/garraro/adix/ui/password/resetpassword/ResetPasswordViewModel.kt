@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.garraro.adix.logic.network.responses.ResponseResult
-import com.garraro.adix.logic.network.responses.dtos.PostResetPasswordDto
 import com.garraro.adix.ui.appservices.login.LoginAppService
 import com.garraro.adix.ui.viewmodels.BaseViewModel
 import com.garraro.adix.utilities.extensions.isValidEmail
@@ -38,9 +37,7 @@ class ResetPasswordViewModel(private val loginAppService: LoginAppService) : Bas
         viewModelScope.launch(Dispatchers.Main) {
             when (val response = loginAppService.triggerForgotPassword(email)) {
                 is ResponseResult.Success -> {
-                    // Assumes a successful response always carries a PostResetPasswordDto; any
-                    // other dto type throws ClassCastException.
-                    sessionId = (response.dto as PostResetPasswordDto).data.sessionId
+                    sessionId = response.dto.data.sessionId
                     activityEventLiveData.value = UiEvent.ShowResetPasswordDialog()
                 }
                 is ResponseResult.Fail -> closeLoadingAndShowRequestFailedDialog(response)

@@ -60,8 +60,8 @@ class TechSettingsViewModel(
                 is MappedResult.Success -> {
                     // Keeps the unfiltered list for later searches, then reapplies the current
                     // search text.
-                    listForSearch = result.result as List<TechSetting>
-                    adapter.updateConfigurations(result.result as List<TechSetting>, searchText)
+                    listForSearch = result.result
+                    adapter.updateConfigurations(result.result, searchText)
                     enabledUiLiveData.value = true
                     closeLoading()
                 }

@@ -5,8 +5,6 @@ import com.garraro.adix.logic.models.alert.AlertModel
 import com.garraro.adix.logic.network.management.api.controller.ControllerApi
 import com.garraro.adix.logic.network.responses.ResponseResult
 import com.garraro.adix.logic.network.responses.dtos.BaseDto
-import com.garraro.adix.logic.network.responses.dtos.controllers.history.alarms.ControllerActiveAlarmsDto
-import com.garraro.adix.logic.network.responses.dtos.controllers.history.alarms.ControllerAlarmHistoryDto
 import com.garraro.adix.logic.state.DataInfoHolder
 import com.garraro.adix.ui.appservices.MappedResult
 import com.garraro.adix.ui.appservices.alerts.AlertsMapper
@@ -51,15 +49,13 @@ class ControllerAlertsAppServiceImpl(
         // discards a success in the other. All four combinations return a pair.
         return when (activeAlarms) {
             is ResponseResult.Success -> {
-                // The `as` cast throws ClassCastException if a Success carries a different DTO
-                // type.
-                val activeAlarmsDto = activeAlarms.dto as ControllerActiveAlarmsDto
+                val activeAlarmsDto = activeAlarms.dto
                 // The active mapper takes the nested data list, while the history mapper takes the
                 // whole DTO.
                 val activeAlarmsList = mapActiveAlarmsDtoToModel(activeAlarmsDto.data.data)
                 when (historyAlarms) {
                     is ResponseResult.Success -> {
-                        val historyAlarmsDto = historyAlarms.dto as ControllerAlarmHistoryDto
+                        val historyAlarmsDto = historyAlarms.dto
                         val historyAlarmsList = mapHistoryAlarmsDtoToModel(historyAlarmsDto)
                         return Pair(
                             MappedResult.Success(activeAlarmsList),
@@ -75,7 +71,7 @@ class ControllerAlertsAppServiceImpl(
             is ResponseResult.Fail -> {
                 when (historyAlarms) {
                     is ResponseResult.Success -> {
-                        val historyAlarmsDto = historyAlarms.dto as ControllerAlarmHistoryDto
+                        val historyAlarmsDto = historyAlarms.dto
                         val historyAlarmsList = mapHistoryAlarmsDtoToModel(historyAlarmsDto)
                         Pair(
                             MappedResult.Fail(activeAlarms),
@@ -95,7 +91,7 @@ class ControllerAlertsAppServiceImpl(
         val result = controllerApi.getControllerActiveAlarms(controllerId = controllerId)
         return when (result) {
             is ResponseResult.Success -> {
-                val activeAlarmsDto = result.dto as ControllerActiveAlarmsDto
+                val activeAlarmsDto = result.dto
                 val activeAlarmsList = mapActiveAlarmsDtoToModel(activeAlarmsDto.data.data)
                 // Only this method notifies the listener. The combined fetch above maps active
                 // alarms without reporting them.
@@ -123,7 +119,7 @@ class ControllerAlertsAppServiceImpl(
             is ResponseResult.Success -> {
                 // History mapping runs off the caller's dispatcher
                 withContext(Dispatchers.Default) {
-                    val alarmsHistoryDto = result.dto as ControllerAlarmHistoryDto
+                    val alarmsHistoryDto = result.dto
                     val historyAlarmsList = mapHistoryAlarmsDtoToModel(alarmsHistoryDto)
                     MappedResult.Success(historyAlarmsList)
                 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleObserver
 import com.garraro.adix.R
 import com.garraro.adix.databinding.FragmentAlertsBinding
 import com.garraro.adix.logic.models.enums.AlertsStatus
@@ -41,10 +40,9 @@ class AlertsFragment : LoadingFragment() {
         binding.viewModel = vm
         // Bound LiveData follows the view lifecycle, so updates stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        // The cast throws ClassCastException unless the view model implements LifecycleObserver.
-        // It is attached to the fragment lifecycle, not the view's, so it outlives view
+        // The view model is attached to the fragment lifecycle, not the view's, so it outlives view
         // recreation.
-        lifecycle.addObserver(vm as LifecycleObserver)
+        lifecycle.addObserver(vm)
         initView()
         initObservers()
         return binding.root

@@ -55,9 +55,9 @@ class FreezingProtectionViewModel (
         super.send()
         sendConfigurations(
             ConfigurationsBody(
-                CONFIG_ID_LOW_TEMPERATURE_THRESHOLD = value1.get(isPendingConfiguration) as Float,
-                CONFIG_ID_PROTECTING_FLUSHING_INTERVAL = (value2.get(isPendingConfiguration) as HourMinute).toSeconds(),
-                CONFIG_ID_FREEZING_PROTECT = enabled.get(isPendingConfiguration) as Boolean?
+                CONFIG_ID_LOW_TEMPERATURE_THRESHOLD = value1.get(isPendingConfiguration),
+                CONFIG_ID_PROTECTING_FLUSHING_INTERVAL = value2.get(isPendingConfiguration).toSeconds(),
+                CONFIG_ID_FREEZING_PROTECT = enabled.get(isPendingConfiguration)
             )
         )
     }

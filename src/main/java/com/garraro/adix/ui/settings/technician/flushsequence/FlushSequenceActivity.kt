@@ -8,7 +8,6 @@ import com.garraro.adix.R
 import com.garraro.adix.databinding.ActivityFlushSequenceBinding
 import com.garraro.adix.databinding.LayoutConfigurationsTopBinding
 import com.garraro.adix.logic.models.enums.FlushSequenceState
-import com.garraro.adix.logic.models.enums.ITitle
 import com.garraro.adix.ui.datasourcepicker.listpicker.DataPickerActivity
 import com.garraro.adix.ui.settings.configurations.baseconfiguration.ConfigurationsActivity
 import com.garraro.adix.ui.settings.techsettings.TechSetting
@@ -58,7 +57,7 @@ class FlushSequenceActivity : ConfigurationsActivity() {
                     startActivityForResult<DataPickerActivity>(
                         this.flushSequenceRequestCode,
                         "POSITION" to (it.value as FlushSequenceState).ordinal,
-                        "DATA_LIST" to FlushSequenceState.values().map { getString((it as ITitle).title) }
+                        "DATA_LIST" to FlushSequenceState.values().map { getString(it.title) }
                     )
                     // Called right after starting the picker so it slides up from the bottom.
                     overridePendingTransition(R.anim.in_from_bottom, R.anim.fade_out)

@@ -4,13 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.garraro.adix.R
 import com.garraro.adix.databinding.ActivityLcdTechBinding
 import com.garraro.adix.databinding.LayoutConfigurationsTopBinding
 import com.garraro.adix.logic.models.converter.enums.Units
-import com.garraro.adix.logic.models.enums.ITitle
 import com.garraro.adix.ui.datasourcepicker.listpicker.DataPickerActivity
 import com.garraro.adix.ui.settings.configurations.baseconfiguration.ConfigurationsActivity
 import com.garraro.adix.ui.settings.techsettings.TechSetting
@@ -58,7 +56,7 @@ class LcdTechActivity : ConfigurationsActivity() {
     override fun initObservers() {
         super.initObservers()
 
-        vm.activityLiveData.observe(this as LifecycleOwner, Observer {
+        vm.activityLiveData.observe(this, Observer {
             if (it is PickerClickedUiEvent.PickerClicked<*>) {
                 // Request code 10 must match the branch in onActivityResult. Titles follow
                 // Units.values() order, so a returned position indexes the same array. For
@@ -66,7 +64,7 @@ class LcdTechActivity : ConfigurationsActivity() {
                 startActivityForResult<DataPickerActivity>(
                     10,
                     "POSITION" to (it.value as Units).ordinal,
-                    "DATA_LIST" to Units.values().map { this.getString((it as ITitle).title) })
+                    "DATA_LIST" to Units.values().map { this.getString(it.title) })
 
                 overridePendingTransition(R.anim.in_from_bottom, R.anim.fade_out)
             }

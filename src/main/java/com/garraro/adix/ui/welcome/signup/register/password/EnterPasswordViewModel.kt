@@ -43,7 +43,7 @@ class EnterPasswordViewModel(private val appService: RegistrationAppService, val
                     // A success result is read as SignUpResponseDto, and its session id travels
                     // with the credentials.
                     activityEventLiveData.value = UiEvent.SignUpSuccess(
-                        RegistrationData(email, password, (result.result as SignUpResponseDto).data.sessionId)
+                        RegistrationData(email, password, result.result.data.sessionId)
                     )
                 }
                 is MappedResult.Fail -> {

@@ -186,8 +186,7 @@ class SiteListAdapter(
 
     companion object {
         fun shouldShowFlushUi(siteModel: SiteModel): Boolean {
-            val showFlushUi = siteModel.connected && siteModel.flushing
-            return showFlushUi
+            return siteModel.connected && siteModel.flushing
         }
 
         fun getInletValue(connected: Boolean, inletPressureActiveAlert: Boolean, context: Context, iUnitsConverter: IUnitsConverter, pressureInlet: Float): CharSequence {

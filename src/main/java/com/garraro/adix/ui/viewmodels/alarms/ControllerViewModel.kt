@@ -61,9 +61,8 @@ abstract class ControllerViewModel : BaseViewModel() {
     /// region status bar
 
     private fun setControllerStatusBar() {
-        val localStateManager = stateManager
-        val selectedController = localStateManager.selectedController
-        val selectedControllerActiveAlerts = localStateManager.getSelectedControllerActiveAlerts()
+        val selectedController = stateManager.selectedController
+        val selectedControllerActiveAlerts = stateManager.getSelectedControllerActiveAlerts()
         // Order matters: the first matching state wins, so a disconnected controller shows
         // DISCONNECTED even if it is also inactive or paused.
         val status = StatusBarControllerModel(

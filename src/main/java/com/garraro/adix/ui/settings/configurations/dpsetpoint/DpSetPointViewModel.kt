@@ -38,8 +38,7 @@ class DpSetPointViewModel(
 
     fun onPickerClicked() {
         // In pending mode this throws if no pending value exists.
-        val uiEvent = UiEvent.PickerClicked(if (isPendingConfiguration) dpBarValues.pending!! else dpBarValues.current)
-        activityLiveData.value = uiEvent
+        activityLiveData.value = UiEvent.PickerClicked(if (isPendingConfiguration) dpBarValues.pending!! else dpBarValues.current)
     }
 
     /**

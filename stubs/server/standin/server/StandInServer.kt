@@ -38,7 +38,7 @@ class StandInServer private constructor(val state: State) {
         var a: List<String> = emptyList()
         val text get() = String(body, Charsets.UTF_8)
         val json: JsonObject get() = runCatching { JsonParser.parseString(text).asJsonObject }.getOrElse { JsonObject() }
-        fun q1(k: String) = q[k]?.firstOrNull()
+        fun firstParam(k: String) = q[k]?.firstOrNull()
 
         /** Matches [pattern] ("*" is one segment) and keeps the segments that "*" stood for in [a]. */
         fun on(m: String, pattern: String): Boolean {
@@ -62,7 +62,7 @@ class StandInServer private constructor(val state: State) {
             ?.let { MockResponse().setHeader("Content-Type", it.first).setBody(Buffer().write(it.second)) } ?: err(404, "no such image")
         if (i < 0) return err(404, "no such endpoint")
         if (segs[i] == "api") return api(q)
-        val me = state.tokens[r.getHeader("Authorization")?.removePrefix("Bearer")?.trim() ?: q.q1("access_token")]
+        val me = state.tokens[r.getHeader("Authorization")?.removePrefix("Bearer")?.trim() ?: q.firstParam("access_token")]
             ?: return err(401, "missing or unknown bearer token")
         return if (segs[i] == "func") func(q, me) else billing(q, me)
     }
@@ -169,9 +169,9 @@ class StandInServer private constructor(val state: State) {
                 else -> ok(mapOf("isOwned" to (c.owner != null), "filterType" to c.filterType,
                     "location" to mapOf("latitude" to c.latitude, "longitude" to c.longitude)))
             }
-            q.on("DELETE", "controllers/*") && q.q1("masterKey") != null -> when {
+            q.on("DELETE", "controllers/*") && q.firstParam("masterKey") != null -> when {
                 c == null -> err(404, "controller not found", "RESOURCE_NOT_FOUND")
-                c.masterKey != q.q1("masterKey") -> err(400, "wrong master key")
+                c.masterKey != q.firstParam("masterKey") -> err(400, "wrong master key")
                 else -> { release(c); ok(null) }
             }
             q.on("POST", "controllers/*/shares/incoming/*") ->
@@ -206,7 +206,7 @@ class StandInServer private constructor(val state: State) {
             q.on("GET", "controllers/*/history/alarms") -> ok(mapOf("events" to alarms(c, q)))
             q.on("GET", "controllers/*/history/flush") -> range(q).let { (a, b) -> ok(mapOf("events" to flushes(c, a, b).map { flushJson(c, it) })) }
             q.on("GET", "controllers/*/history/flush/summary") ->
-                ok(summary(c, q.q1("timeSpan"), parseDate(q.q1("startDate")), parseDate(q.q1("endDate"))))
+                ok(summary(c, q.firstParam("timeSpan"), parseDate(q.firstParam("startDate")), parseDate(q.firstParam("endDate"))))
             q.on("GET", "controllers/*/history/dp") -> range(q).let { (a, b) ->
                 ok(mapOf("data" to hours(c, a, b).map { mapOf("inletPressure" to inletAt(c, it), "dp" to dpAt(c, it), "time" to iso(it)) }))
             }
@@ -254,7 +254,7 @@ class StandInServer private constructor(val state: State) {
             q.on("DELETE", "subscription/*") -> { if (s?.userId == me) subscriptions.remove(s.controllerId); bill(null) }
             s == null -> err(404, "no subscription for this controller", "RESOURCE_NOT_FOUND")
             q.on("GET", "subscription/*/status") -> bill(subscriptionStatus(s))
-            q.on("POST", "subscription/*/renewal") -> { s.autoRenewal = q.q1("state") == "on"; bill(null) }
+            q.on("POST", "subscription/*/renewal") -> { s.autoRenewal = q.firstParam("state") == "on"; bill(null) }
             else -> err(404, "no such endpoint")
         }
     }
@@ -288,7 +288,7 @@ class StandInServer private constructor(val state: State) {
     private fun userInfo(email: String?) = state.users[email].let {
         mapOf("email" to (email ?: ""), "name" to (it?.fullName ?: ""), "country" to (it?.country ?: ""), "company" to (it?.company ?: ""))
     }
-    private fun range(q: Req) = (parseDate(q.q1("startDate")) ?: 0L) to (parseDate(q.q1("endDate")) ?: now())
+    private fun range(q: Req) = (parseDate(q.firstParam("startDate")) ?: 0L) to (parseDate(q.firstParam("endDate")) ?: now())
     private fun alarms(c: Controller, q: Req) = range(q).let { (a, b) -> state.alarmHistory(c, a, b, q.q["alarmType"]?.filter { it.isNotBlank() } ?: emptyList()) }
     private fun page(n: Int) = mapOf("page" to 1, "pageSize" to n, "total" to n)
 

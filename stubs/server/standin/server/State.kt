@@ -27,7 +27,7 @@ fun iso(t: Long): String = fmt("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Date(t))
 fun parseDate(s: String?): Long? = s?.let { runCatching { fmt("yyyy-MM-dd'T'HH:mm:ss").parse(it.take(19)).time }.getOrNull() }
 fun JsonObject.str(k: String): String? = get(k)?.takeIf { it.isJsonPrimitive }?.asString
 fun JsonObject.num(k: String): Double = str(k)?.toDoubleOrNull() ?: 0.0
-private fun r2(x: Double) = Math.round(x * 100) / 100.0
+private fun roundTo2Decimals(x: Double) = Math.round(x * 100) / 100.0
 /** A stable pseudo-random non-negative number from its parts, so generated histories repeat run after run. */
 private fun h(vararg p: Any): Int {
     var x = p.joinToString("|").hashCode()
@@ -212,10 +212,10 @@ class State {
             "isConnected" to c.connected,
             "nextConnection" to iso(t + (c.reported("CONFIG_ID_CLOUD_COMM_TIME").toLongOrNull() ?: 3600) * 1000),
             "connectionSignal" to c.signal, "batteryLevel" to c.battery,
-            "pressure" to mapOf("inlet" to inlet, "outlet" to r2(inlet - dp), "dp" to dp),
+            "pressure" to mapOf("inlet" to inlet, "outlet" to roundTo2Decimals(inlet - dp), "dp" to dp),
             "activeAlarms" to c.alarms.size, "flushCounterWarning" to false,
             "flush" to mapOf("isFlushing" to c.flushing, "lastFlush" to last?.let { iso(it.time) }, "lastFlushReason" to last?.cause,
-                "dpBefore" to last?.dp, "inletBefore" to last?.inlet, "outletBefore" to last?.let { r2(it.inlet - it.dp) },
+                "dpBefore" to last?.dp, "inletBefore" to last?.inlet, "outletBefore" to last?.let { roundTo2Decimals(it.inlet - it.dp) },
                 "dpAfter" to last?.dpAfter, "count" to all.size),
             "isActive" to (c.reported("CONFIG_ID_CONTROLLER_STATUS") != "false"), "extPause" to false)
     }
@@ -231,12 +231,12 @@ class State {
     }
 
     private fun flush(c: Controller, t: Long, cause: String) = h(c.id, t).let { x ->
-        val dp = r2(0.2 + x % 60 / 100.0)
-        Flush(t, cause, dp, r2(2.5 + x / 60 % 150 / 100.0), r2(dp * 0.3), List(3) { r2(10 + (x shr it) % 200 / 10.0) })
+        val dp = roundTo2Decimals(0.2 + x % 60 / 100.0)
+        Flush(t, cause, dp, roundTo2Decimals(2.5 + x / 60 % 150 / 100.0), roundTo2Decimals(dp * 0.3), List(3) { roundTo2Decimals(10 + (x shr it) % 200 / 10.0) })
     }
 
     fun flushJson(c: Controller, f: Flush) = mapOf("controllerId" to c.id, "timestamp" to iso(f.time), "type" to f.cause,
-        "deltaPressureBar" to f.dp, "pressureUpstreamBar" to f.inlet, "pressureDownstreamBar" to r2(f.inlet - f.dp),
+        "deltaPressureBar" to f.dp, "pressureUpstreamBar" to f.inlet, "pressureDownstreamBar" to roundTo2Decimals(f.inlet - f.dp),
         "deltaPressureAfterBar" to f.dpAfter, "averageFlowRateM3H" to f.flow)
 
     fun counters(c: Controller) = flushes(c, c.resetTime ?: c.installed, now()).let { f ->
@@ -272,9 +272,9 @@ class State {
         val a = maxOf(from, c.installed, b - 92 * DAY)
         return (b / HOUR downTo (a + HOUR - 1) / HOUR).map { it * HOUR }
     }
-    fun dpAt(c: Controller, t: Long) = r2(0.1 + h(c.id, "dp", t / HOUR) % 60 / 100.0)
-    fun inletAt(c: Controller, t: Long) = r2(2.5 + h(c.id, "in", t / HOUR) % 150 / 100.0)
-    fun sampleAt(c: Controller, kind: String, t: Long) = r2(h(c.id, kind, t / HOUR) % 1000 / 10.0)
+    fun dpAt(c: Controller, t: Long) = roundTo2Decimals(0.1 + h(c.id, "dp", t / HOUR) % 60 / 100.0)
+    fun inletAt(c: Controller, t: Long) = roundTo2Decimals(2.5 + h(c.id, "in", t / HOUR) % 150 / 100.0)
+    fun sampleAt(c: Controller, kind: String, t: Long) = roundTo2Decimals(h(c.id, kind, t / HOUR) % 1000 / 10.0)
 
     /** Alarms the controller raised in [from, to]: about one every five days, plus those a test raised. */
     fun alarmHistory(c: Controller, from: Long, to: Long, types: List<String>): List<Map<String, Any>> {

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 /** Reports draw the chosen report for the chosen period from the controller's histories. */
 class ReportsTest : AppTest() {
     private fun series(rp: FragmentReportsBinding) = rp.lineChart.data.dataSets.associate { it.label to it.entries.map { e -> e.y } }
-    private fun r2(x: Double) = (x * 100).roundToInt() / 100f
+    private fun roundTo2Decimals(x: Double) = (x * 100).roundToInt() / 100f
     private fun path(what: String) = Walk.requests().last { what in it }
 
     @Test
@@ -51,11 +51,11 @@ class ReportsTest : AppTest() {
         val (a, b) = Walk.range(path("${c.id}/history/dp/?"))
         val s = Walk.state
         val hours = synchronized(s) { s.hours(c, a, b) }
-        assertEquals(hours.reversed().map { r2(s.inletAt(c, it)) }, series(rp)["Upstream pressure"])
+        assertEquals(hours.reversed().map { roundTo2Decimals(s.inletAt(c, it)) }, series(rp)["Upstream pressure"])
         // DP: hourly history, each flush's dp before it and each high DP alarm, in time order
-        val points = hours.map { Triple(iso(it), 1, r2(s.dpAt(c, it))) } +
-            s.flushes(c, a, b).map { Triple(iso(it.time), 0, r2(it.dp)) } +
-            s.alarmHistory(c, a, b, listOf("ALERT_ID_HIGH_DP_ALARM_STATE")).map { Triple(it["time"] as String, 0, r2((it["payload"] as List<*>)[0] as Double)) }
+        val points = hours.map { Triple(iso(it), 1, roundTo2Decimals(s.dpAt(c, it))) } +
+            s.flushes(c, a, b).map { Triple(iso(it.time), 0, roundTo2Decimals(it.dp)) } +
+            s.alarmHistory(c, a, b, listOf("ALERT_ID_HIGH_DP_ALARM_STATE")).map { Triple(it["time"] as String, 0, roundTo2Decimals((it["payload"] as List<*>)[0] as Double)) }
         assertTrue(points.any { it.second == 0 })
         assertEquals(points.sortedWith(compareBy({ it.first.take(19) }, { it.second })).map { it.third }, series(rp)["DP"])
     }
@@ -76,9 +76,9 @@ class ReportsTest : AppTest() {
         val weekStart = Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, 1) }.time
         assertTrue(path, path.contains("startDate=" + SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(weekStart) + "T00:00:00Z"))
         val flushes = Walk.range(path).let { (a, b) -> synchronized(Walk.state) { Walk.state.flushes(c, a, b) } }.reversed()
-        assertEquals(flushes.map { r2(it.inlet) }, series(rp)["Inlet"])
-        assertEquals(flushes.map { r2(it.dp) }, series(rp)["DP"])
-        assertEquals(flushes.map { r2(it.dpAfter) }, series(rp)["DP after flush"])
+        assertEquals(flushes.map { roundTo2Decimals(it.inlet) }, series(rp)["Inlet"])
+        assertEquals(flushes.map { roundTo2Decimals(it.dp) }, series(rp)["DP"])
+        assertEquals(flushes.map { roundTo2Decimals(it.dpAfter) }, series(rp)["DP after flush"])
         val day = SimpleDateFormat("MMM dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
         assertEquals(day.format(flushes[0].time), rp.lineChart.xAxis.valueFormatter.getFormattedValue(0f, rp.lineChart.xAxis))
     }

@@ -231,3 +231,10 @@ class UserDetailsProfileActivity: MainMenuActivity() {
     }
 
 }
+
+// Capitalizes the first letter of every space-separated word.
+fun String.capitalizeWords(): String = split(" ").map {
+    // Locale.ROOT keeps the result independent of the device locale. Runs of spaces survive: "a
+    // b" becomes "A  B".
+    it.capitalize(Locale.ROOT)
+}.joinToString(" ")

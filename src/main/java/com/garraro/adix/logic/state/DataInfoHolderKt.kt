@@ -1,1 +1,0 @@
-package com.garraro.adix.logic.state

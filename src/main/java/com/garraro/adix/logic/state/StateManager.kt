@@ -19,7 +19,7 @@ import com.garraro.adix.ui.appservices.controller.ControllerDataListener
 import com.garraro.adix.utilities.extensions.clear
 import com.garraro.adix.utilities.extensions.get
 import com.garraro.adix.utilities.extensions.getOrPut
-import com.garraro.adix.utilities.extensions.getValueByKey_2
+import com.garraro.adix.utilities.extensions.getResourceByKey
 import com.garraro.adix.utilities.extensions.postTriggerObservers
 import com.garraro.adix.utilities.extensions.remove
 import com.garraro.adix.utilities.extensions.set
@@ -369,7 +369,7 @@ class StateManager(
                         if (isActive) { // if new active
                             controllerActiveAlerts[type] = (
                                 AlertActiveModel(
-                                    titleRes = dataInfoHolder.alarmTypes.getValueByKey_2(type),
+                                    titleRes = dataInfoHolder.alarmTypes.getResourceByKey(type),
                                     controllerId = controllerAlert.controllerId,
                                     alertArrivingState = AlertArrivingState.SHOULD_SHOW,
                                     typeKey = type,

@@ -37,7 +37,7 @@ fun List<KeyValue<String, String>>.getValueByKey(
     key: String
 ) = this[this.getPositionOf(key)]
 
-fun List<KeyResourcePair>.getValueByKey_2(
+fun List<KeyResourcePair>.getResourceByKey(
     key: String?
 ) = this[this.getPositionOf(key)].value
 

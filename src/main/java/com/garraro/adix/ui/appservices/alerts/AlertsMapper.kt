@@ -8,7 +8,7 @@ import com.garraro.adix.logic.network.responses.dtos.controllers.history.alarms.
 import com.garraro.adix.logic.state.DataInfoHolder
 import com.garraro.adix.ui.appservices.controller.ControllerDataListener
 import com.garraro.adix.utilities.extensions.getDateByIso8601TillSecondsPrecision
-import com.garraro.adix.utilities.extensions.getValueByKey_2
+import com.garraro.adix.utilities.extensions.getResourceByKey
 
 /**
  * Alarm type names are looked up in dataInfoHolder.alarmTypes, and site names come from the
@@ -26,7 +26,7 @@ abstract class AlertsMapper(
     protected fun mapHistoryAlarmsDtoToModel(dto: ControllerAlarmHistoryDto): List<AlertModel> {
         return dto.data.events.map { event ->
             AlertModel.History(
-                titleRes = dataInfoHolder.alarmTypes.getValueByKey_2(event.type),
+                titleRes = dataInfoHolder.alarmTypes.getResourceByKey(event.type),
                 controllerId = event.controllerId,
                 siteName = controllerDataListener.getControllerSiteName(event.controllerId),
                 date = event.time.getDateByIso8601TillSecondsPrecision(false),
@@ -42,7 +42,7 @@ abstract class AlertsMapper(
     protected fun mapActiveAlarmsDtoToModel(data: ArrayList<ControllerActiveAlarm>): List<AlertActiveModel> {
         return data.map { activeAlarmDto ->
             AlertActiveModel(
-                titleRes = dataInfoHolder.alarmTypes.getValueByKey_2(activeAlarmDto.alarm.type),
+                titleRes = dataInfoHolder.alarmTypes.getResourceByKey(activeAlarmDto.alarm.type),
                 controllerId = activeAlarmDto.controllerId,
                 alertArrivingState = AlertArrivingState.SHOULD_SHOW,
                 typeKey = activeAlarmDto.alarm.type

@@ -66,12 +66,9 @@ class CommunicationActivity : ConfigurationsActivity(), ValuePickerDialog.HourMi
         super.initObservers()
         // activityLiveData keeps its last event, so after recreation the new observer receives it
         // again; that already handled event is skipped.
-        var handledEvent = vm.activityLiveData.value
+        val deliveredBefore = vm.activityLiveData.value
         vm.activityLiveData.observe(this, Observer {
-            if (it === handledEvent) {
-                handledEvent = null
-                return@Observer
-            }
+            if (it === deliveredBefore) return@Observer
             when (it) {
                 is UiEvent.OnMethodClicked -> {
                     // The list is built in enum order, so the picker position maps straight back

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import standin.server.Controller
 import standin.server.DAY
 import standin.server.now
 import java.text.SimpleDateFormat
@@ -29,6 +30,16 @@ import java.util.Locale
 class FlushHistoryTest : AppTest() {
     private fun title(dash: Activity, cause: String) = dash.getString(FlushReason.get(cause.removePrefix("FLUSH_CAUSE_")).titleRes)
     private fun count(hs: FragmentHistoryBinding) = hs.rvHistoryList.adapter?.itemCount ?: 0
+
+    /** The path of [c]'s latest flush history request, once the app has sent one. */
+    private fun flushRequest(c: Controller): String {
+        lateinit var path: String
+        AppHost.idleUntil { Walk.requests().lastOrNull { "${c.id}/history/flush?" in it }?.also { path = it } != null }
+        return path
+    }
+
+    /** The stand-in's flushes of [c] in the range that request [path] asked for. */
+    private fun flushesIn(c: Controller, path: String) = Walk.range(path).let { (a, b) -> synchronized(Walk.state) { Walk.state.flushes(c, a, b) } }
 
     /** Opens the filter screen, taps [rows] there, then ✓ (or ✗ when [confirm] is false); returns the reasons it started with. */
     private fun filter(dash: DashboardActivity, hs: FragmentHistoryBinding, vararg rows: Int, confirm: Boolean = true): List<FlushReason> {
@@ -53,10 +64,9 @@ class FlushHistoryTest : AppTest() {
         Walk.requests()
         val from = Walk.daysAgo(3)
         Walk.pickDate(dash, Walk.binding<LayoutDateRangeFilterBinding>(hs.vDateRangeControl.getChildAt(0)).tvDateFromAlerts, from)
-        lateinit var path: String
-        AppHost.idleUntil { Walk.requests().lastOrNull { "${c.id}/history/flush?" in it }?.also { path = it } != null }
+        val path = flushRequest(c)
         assertTrue(path, path.contains("startDate=" + SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(from.time) + "T00:00:00Z"))
-        val flushes = Walk.range(path).let { (a, b) -> synchronized(Walk.state) { Walk.state.flushes(c, a, b) } }
+        val flushes = flushesIn(c, path)
         assertTrue(AppHost.idleUntil { count(hs) == flushes.size })
         assertEquals(title(dash, flushes[0].cause), Walk.texts(Walk.rows(hs.rvHistoryList)[0])[0])
 
@@ -82,9 +92,7 @@ class FlushHistoryTest : AppTest() {
         val dash = Walk.open(email) { manualFlushes += now() - 2 * DAY; Walk.state.users[email]!!.units = "imperial" }
         val c = Walk.controller(email)
         val hs = Walk.page<FragmentHistoryBinding>(dash, 4)
-        lateinit var path: String
-        AppHost.idleUntil { Walk.requests().lastOrNull { "${c.id}/history/flush?" in it }?.also { path = it } != null }
-        val first = Walk.range(path).let { (a, b) -> synchronized(Walk.state) { Walk.state.flushes(c, a, b) } }[0]
+        val first = flushesIn(c, flushRequest(c))[0]
         AppHost.idleUntil { count(hs) > 0 }
         Walk.rows(hs.rvHistoryList)[0].performClick()
         AppHost.idleUntil { Walk.dialogs(dash).any { it.first == FlushHistoryDialog::class.java } }

@@ -11,6 +11,7 @@ import com.garraro.adix.ui.fragments.dialogs.AlertDialog
 import com.garraro.adix.ui.fragments.dialogs.ResetCountersDialog
 import com.garraro.adix.ui.maindashboard.DashboardActivity
 import com.garraro.adix.ui.maindashboard.fragments.flushcounters.CountersFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,19 @@ class CountersTest : AppTest() {
         AppHost.idleUntil(300) { false }
         return dash.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun aHandledTapShowsNoDialogAgainAfterRotation() {
+        val dash = Walk.open("counters-rotation@dash.test")
+        val ct = Walk.page<FragmentCountersBinding>(dash, 1)
+        dialogAfter<AlertDialog>(dash, ct.root.findViewById(R.id.cr_item_preset)).dismiss()
+        AppHost.idleUntil(300) { false }
+
+        val again = AppHost.recreate(dash) as DashboardActivity
+        AppHost.idleUntil(500) { false }
+        val counters = again.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
+        assertFalse(counters.childFragmentManager.fragments.any { it is AlertDialog })
     }
 
     @Test

@@ -74,6 +74,9 @@ object AppHost {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
+    /** Recreates [activity] as a rotation would, keeping its view models, and returns the new instance. */
+    fun recreate(activity: Activity): Activity = started.single { it.get() === activity }.recreate().get()
+
     /** Starts the app from its launcher and follows the screens it opens. */
     fun start(): Activity = follow(launch(SplashActivity::class.java))
 

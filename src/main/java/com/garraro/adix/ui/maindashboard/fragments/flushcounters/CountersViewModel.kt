@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 
 import com.garraro.adix.R
+import com.garraro.adix.livedata.SingleLiveData
 import com.garraro.adix.logic.network.responses.ResponseResult
 import com.garraro.adix.ui.appservices.MappedResult
 import com.garraro.adix.ui.appservices.flush.ControllerFlushAppService
@@ -32,7 +33,7 @@ class CountersViewModel(
 
     val cleaningCyclesTotalCountLiveData = MutableLiveData<Int>()
     val lastResetTimeLiveData = MutableLiveData<Date>()
-    val activityEventLiveData = MutableLiveData<UiEvent>()
+    val activityEventLiveData = SingleLiveData<UiEvent>()
     val flushCountersMediatorLiveData = MediatorLiveData<CounterValues>()
 
     init {

@@ -14,7 +14,7 @@ enum class ValidationInfo(val strRes: Int?) : ITitleStrs {
     INVALID_EMAIL(R.string.validation_invalid_email),
     FULL_CODE(R.string.validation_code),
     WRONG_VERIFICATION_CODE(R.string.verification_error),
-    PASSWORD_FORMAT(0),
+    PASSWORD_FORMAT(R.string.password_format),
     MASTER_KEY(R.string.use_master_key) {
         // Ignores params and underlines the whole text, from index 0 to its length.
         override fun getTitleStr(activityContext: Context, vararg params: String): CharSequence {

@@ -22,10 +22,10 @@ class AlertsFragment : LoadingFragment() {
     private lateinit var binding: FragmentAlertsBinding
 
     /**
-     * Lazy because binding is assigned only in onCreateView; reading it earlier throws
+     * Read from the current binding, which is assigned only in onCreateView; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    override val loadingOverlayLayoutBinding by lazy { binding.loadingOverlay }
+    override val loadingOverlayLayoutBinding get() = binding.loadingOverlay
 
     companion object {
         fun newInstance() = AlertsFragment()

@@ -26,9 +26,9 @@ class CountersFragment : ControllerFragment(),
     }
 
     /**
-     * Lazy, so it must not be read before onCreateView assigns binding.
+     * Read from the current binding, so it must not be read before onCreateView assigns binding.
      */
-    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding by lazy { binding.loadingOverlay }
+    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding get() = binding.loadingOverlay
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_counters, container, false)

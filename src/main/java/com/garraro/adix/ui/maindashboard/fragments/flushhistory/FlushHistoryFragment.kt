@@ -26,11 +26,10 @@ class FlushHistoryFragment : ControllerFragment() {
 
     override val vm: FlushHistoryViewModel by viewModel()
     /**
-     * Lazy because binding is only assigned in onCreateView; reading this earlier throws.
+     * Read from the current binding, which is only assigned in onCreateView; reading this earlier throws.
      */
-    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding by lazy {
-        binding.loadingOverlay
-    }
+    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding
+        get() = binding.loadingOverlay
 
     /**
      * Identifies the FilterByActivity result in onActivityResult.

@@ -40,9 +40,9 @@ class ReportsFragment : ChartFragment() {
 
     lateinit var binding: FragmentReportsBinding
 
-    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding by lazy { binding.loadingOverlay }
-    override val chart: BarChart by lazy { binding.chart }
-    override val lineChart: LineChart by lazy { binding.lineChart }
+    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding get() = binding.loadingOverlay
+    override val chart: BarChart get() = binding.chart
+    override val lineChart: LineChart get() = binding.lineChart
     override val vm: ReportsViewModel by viewModel()
 
     override fun onCreateView(

@@ -28,10 +28,10 @@ class OnlineStatusFragment : ControllerFragment() {
     lateinit var binding: FragmentOnlineStatusBinding
 
     /**
-     * Lazy so `binding` is only read after onCreateView assigns it; touching the lateinit field
+     * Read from the current `binding`, which onCreateView assigns; touching the lateinit field
      * earlier throws.
      */
-    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding by lazy { binding.loadingOverlay }
+    override val loadingOverlayLayoutBinding: LoadingOverlayLayoutBinding get() = binding.loadingOverlay
 
     override val vm: OnlineStatusViewModel by viewModel()
 

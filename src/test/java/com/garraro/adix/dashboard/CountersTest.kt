@@ -11,7 +11,6 @@ import com.garraro.adix.ui.fragments.dialogs.AlertDialog
 import com.garraro.adix.ui.fragments.dialogs.ResetCountersDialog
 import com.garraro.adix.ui.maindashboard.DashboardActivity
 import com.garraro.adix.ui.maindashboard.fragments.flushcounters.CountersFragment
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,12 +20,16 @@ import java.util.Locale
 
 /** The flush counters show the controller's values, and a reset zeroes them. */
 class CountersTest : AppTest() {
+    /** The dialogs of type [T] that the counters page of [dash] shows. */
+    private inline fun <reified T : Fragment> dialogsOn(dash: DashboardActivity): List<T> =
+        dash.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<T>()
+
     /** Taps [view] and returns the dialog of type [T] that the counters page shows for it. */
     private inline fun <reified T : Fragment> dialogAfter(dash: DashboardActivity, view: View): T {
         view.performClick()
         AppHost.idleUntil(300) { false }
-        return dash.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<T>().single()
+        return dialogsOn<T>(dash).single()
     }
 
     @Test
@@ -38,8 +41,7 @@ class CountersTest : AppTest() {
 
         val again = AppHost.recreate(dash) as DashboardActivity
         AppHost.idleUntil(500) { false }
-        val counters = again.supportFragmentManager.fragments.filterIsInstance<CountersFragment>().single()
-        assertFalse(counters.childFragmentManager.fragments.any { it is AlertDialog })
+        assertTrue(dialogsOn<AlertDialog>(again).isEmpty())
     }
 
     @Test
